@@ -1,0 +1,372 @@
+package com.renbezo.skyofwar;
+
+public final class Assets
+{
+
+    /**
+     * Global game settings, loaded atlases and sounds, shared through static fields.
+     */
+    public static boolean debug = false;
+    public static int stage = 1;
+    public static int mapLevel = 1;
+    public static int gameSpeed = 1;
+    public static int spawnCount = 0;
+    public static int spawnRate = 0;
+    public static int bossCount = 0;
+    public static int bossTime = 0;
+    public static boolean soundOn = false;
+    public static boolean musicOn = false;
+    public static boolean vibrateOn = false;
+    public static int score = 0;
+    public static int lives = 1;
+    public static boolean paused = false;
+    public static boolean musicPlaying = false;
+    public static boolean loaded = false;
+    public Scene scene;
+    public InputHandler input;
+    private static Assets instance;
+    public static float shotSpeed;
+    public static float shotDamage;
+    public static float shotDelay;
+    /**
+     * Nine slots: eight mission panels plus one task-selection panel, filled by loadSelectMap.
+     */
+    public static MissionInfo missionInfos[] = new MissionInfo[9];
+    public static TexturePack menuAtlas;
+    public static TexturePack playAtlas;
+    public static TexturePack map1Atlas;
+    public static TexturePack selectMapAtlas;
+    public static TexturePack upgradeAtlas;
+    public static AtlasPack menuPack;
+    public static AtlasPack playPack;
+    public static AtlasPack mapPack;
+    public static AtlasPack selectMapPack;
+    public static AtlasPack upgradePack;
+    /**
+     * Lazy and unsynchronized, so it expects to be called from one thread.
+     */
+    public static Assets instance()
+    {
+        if(instance == null)
+            instance = new Assets();
+        return instance;
+    }
+    public Assets()
+    {
+    }
+
+    public static VolumeControl buttonVolume;
+    public static VolumeControl shootVolume;
+    public static VolumeControl explosionVolume;
+    public static VolumeControl hitVolume;
+    public static VolumeControl pickupVolume;
+    public static VolumeControl bossVolume;
+    public static VolumeControl warningVolume;
+    public static VolumeControl victoryVolume;
+    public static VolumeControl bonusVolume;
+    public static Sound sfxButton;
+    public static Sound sfxShoot;
+    public static Sound sfxExplosion;
+    public static Sound sfxHit;
+    public static Sound sfxPickup;
+    public static Sound sfxBoss;
+    public static Sound sfxWarning;
+    public static Sound sfxVictory;
+    public static Sound sfxDefeat;
+    public static Sound sfxBonus;
+    public static Sound sfxAlert;
+    public static int bonusRoll;
+
+    /**
+     * indices is the number of equal frames cut from one row of the named region.
+     */
+    public static Animation createAnimation(String folder, int indices, TexturePack pack)
+    {
+        return new Animation(splitFrames(folder, indices, pack));
+    }
+
+    public static AnimationSet createAnimationSet(String workingFolder, String folder, AtlasPack pack)
+    {
+        AnimationSetBuilder animset = new AnimationSetBuilder();
+        animset.first = pack.get(workingFolder);
+        animset.second = pack.get(folder);
+        return new AnimationSet(animset);
+    }
+
+    /**
+     * Values outside 1 to 4 leave the shot settings as they were.
+     */
+    public static void applyDifficulty(int diff)
+    {
+        switch(diff)
+        {
+        default:
+            break;
+
+        case 1: // '\001'
+            shotSpeed = 160F;
+            shotDamage = 5F;
+            shotDelay = 10F;
+            break;
+
+        case 2: // '\002'
+            shotSpeed = 220F;
+            shotDamage = 8F;
+            shotDelay = 10F;
+            break;
+
+        case 3: // '\003'
+            shotSpeed = 250F;
+            shotDamage = 11F;
+            shotDelay = 10F;
+            break;
+
+        case 4: // '\004'
+            shotSpeed = 250F;
+            shotDamage = 13F;
+            shotDelay = 10F;
+            break;
+        }
+    }
+
+    public static void pauseIfPlaying(Sound snd)
+    {
+        if(snd.isPlaying())
+            snd.pause();
+    }
+
+    /**
+     * With volume off the sound is paused and its looping flag left as is; otherwise it starts if
+     * idle and play sets looping.
+     */
+    public static void setSound(Sound snd, boolean play)
+    {
+        if(!SoundSettings.isVolumeOn())
+        {
+            snd.pause();
+            return;
+        }
+        if(!snd.isPlaying())
+            snd.play();
+        if(play)
+            snd.setLooping(true);
+        else
+            snd.setLooping(false);
+    }
+
+    /**
+     * With volume off the call is ignored, so the level stays at its last value.
+     */
+    public static void setVolume(VolumeControl snd, float vol)
+    {
+        if(SoundSettings.isVolumeOn())
+            snd.setVolume(vol);
+    }
+
+    public static void loadMenu()
+    {
+        menuAtlas = (TexturePack)ResourceLoader.gameAssets.get("images/menu/menu.pack");
+        menuPack = new AtlasPack(menuAtlas);
+    }
+
+    public static void stopSound(Sound snd)
+    {
+        snd.stop();
+    }
+
+    // Cuts the named region into a single row of frameCount equally wide frames.
+    private static TextureRegion[] splitFrames(String imageName, int frameCount, TexturePack pack)
+    {
+        TextureRegion textureRegion = pack.findRegion(imageName);
+        // Integer division; a 250-wide region split into 4 gives 62-wide frames and drops the last
+        // 2 pixels.
+        int tileWidth = textureRegion.regionWidth / frameCount;
+        // Fixed at one row, so rows is always 1 and only row 0 is copied out.
+        int tileHeight = textureRegion.regionHeight / 1;
+        int x = textureRegion.getRegionX();
+        int y = textureRegion.getRegionY();
+        int sourceWidth = textureRegion.regionWidth;
+        int rows = textureRegion.regionHeight / tileHeight;
+        // cols equals frameCount when the width divides evenly; if tileWidth is 0, because
+        // frameCount exceeds the width, this divides by zero.
+        int cols = sourceWidth / tileWidth;
+        TextureRegion[][] textureRegions = new TextureRegion[rows][cols];
+        for (int row = 0; row < rows; row++) 
+        {
+            int regionX = x;
+            for (int col = 0; col < cols; col++)
+            {
+                textureRegions[row][col] = new TextureRegion(textureRegion.texture, regionX, y, tileWidth, tileHeight);
+                regionX += tileWidth;
+            }
+            y += tileHeight;
+        }
+        TextureRegion[] regions = new TextureRegion[frameCount * 1];
+        int index = 0;
+
+        for (int row = 0; row <= 0; row++) {
+
+            for (int col = 0; col < frameCount; col++) 
+            {
+                regions[index] = textureRegions[row][col];
+                index++;
+            }
+        }
+
+        return regions;
+    }
+
+    public static void loadSelectMap()
+    {
+        selectMapAtlas = (TexturePack)ResourceLoader.gameAssets.get("images/selectmap/selectmap.pack");
+        selectMapPack = new AtlasPack(selectMapAtlas);
+        // Regions are named missioninfo1 to missioninfo8 for slots 0 to 7.
+        for(int i = 0; i < 8; i++)
+            missionInfos[i] = new MissionInfo(selectMapAtlas.findRegion((new StringBuilder("missioninfo")).append(i + 1).toString()));
+
+        missionInfos[8] = new MissionInfo(selectMapAtlas.findRegion("selecttasks"));
+    }
+
+    public static void loadUpgrade()
+    {
+        upgradeAtlas = (TexturePack)ResourceLoader.gameAssets.get("images/upgrade/upgrade.pack");
+        upgradePack = new AtlasPack(upgradeAtlas);
+    }
+
+    public static void loadPlay()
+    {
+        playAtlas = (TexturePack)ResourceLoader.gameAssets.get("images/play/play.pack");
+        playPack = new AtlasPack(playAtlas);
+        map1Atlas = (TexturePack)ResourceLoader.gameAssets.get("images/map1/map1.pack");
+        mapPack = new AtlasPack(map1Atlas);
+    }
+
+    /**
+     * The ranges use strict bounds, so levels 10, 20, 30 and so on through 90 match no branch and
+     * keep the previous values.
+     */
+    public static void setMapByLevel()
+    {
+        if(mapLevel < 10)
+        {
+            spawnCount = 0;
+            spawnRate = 0;
+            bossCount = 0;
+            bossTime = 0;
+            Textures.backgroundFolder = "mapocean";
+        }
+        if(mapLevel > 10 && mapLevel < 20)
+        {
+            spawnCount = 5;
+            spawnRate = 2;
+            bossCount = 0;
+            bossTime = 20;
+            Textures.backgroundFolder = "mapforestday";
+        }
+        if(mapLevel > 20 && mapLevel < 30)
+        {
+            spawnCount = 10;
+            spawnRate = 5;
+            bossCount = 1;
+            bossTime = 30;
+            Textures.backgroundFolder = "mapcitynight";
+        }
+        if(mapLevel > 30 && mapLevel < 40)
+        {
+            spawnCount = 15;
+            spawnRate = 10;
+            bossCount = 1;
+            bossTime = 40;
+            Textures.backgroundFolder = "mapsamac";
+        }
+        // From here bossTime is not set and keeps whatever an earlier call left.
+        if(mapLevel > 40 && mapLevel < 50)
+        {
+            spawnCount = 20;
+            spawnRate = 12;
+            bossCount = 1;
+            Textures.backgroundFolder = "mapforestnight";
+        }
+        if(mapLevel > 50 && mapLevel < 60)
+        {
+            spawnCount = 20;
+            spawnRate = 12;
+            bossCount = 1;
+            Textures.backgroundFolder = "maptuyet";
+        }
+        if(mapLevel > 60 && mapLevel < 70)
+        {
+            spawnCount = 20;
+            spawnRate = 12;
+            bossCount = 1;
+            Textures.backgroundFolder = "mapcityday";
+        }
+        if(mapLevel > 70 && mapLevel < 80)
+        {
+            spawnCount = 25;
+            spawnRate = 12;
+            bossCount = 2;
+            Textures.backgroundFolder = "mapoceanstone";
+        }
+        if(mapLevel > 80 && mapLevel < 90)
+        {
+            spawnCount = 25;
+            spawnRate = 12;
+            bossCount = 3;
+            Textures.backgroundFolder = "mapocean";
+        }
+        if(mapLevel > 90 && mapLevel < 100)
+        {
+            spawnCount = 25;
+            spawnRate = 13;
+            bossCount = 3;
+            Textures.backgroundFolder = "mapsamac";
+        }
+    }
+
+    /**
+     * Rolls 1 to 5: at most one of sound, vibrate or music is turned on, and 4 or 5 turns all off,
+     * so each of the first three has one chance in five.
+     */
+    public static void randomizeBonus()
+    {
+        bonusRoll = RandomUtil.random(1, 5);
+        switch(bonusRoll)
+        {
+        default:
+            break;
+
+        case 1: // '\001'
+            soundOn = true;
+            vibrateOn = false;
+            musicOn = false;
+            break;
+
+        case 2: // '\002'
+            soundOn = false;
+            vibrateOn = true;
+            musicOn = false;
+            break;
+
+        case 3: // '\003'
+            soundOn = false;
+            vibrateOn = false;
+            musicOn = true;
+            break;
+
+        case 4: // '\004'
+        case 5: // '\005'
+            soundOn = false;
+            vibrateOn = false;
+            musicOn = false;
+            break;
+        }
+        // Levels 31 to 39 override the roll for sound and music, leaving only vibrate possible.
+        if(mapLevel > 30 && mapLevel < 40)
+        {
+            soundOn = false;
+            musicOn = false;
+        }
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.renbezo.skyofwar;
+
+public final class Beam extends MovingObject {
+    public Point2 startPoint;
+    public Point2 endPoint;
+    public float length;
+    public float thickness;
+    public TextureRegion image;
+    public int hits;
+    public Point2 aimStart = new Point2();
+    public Point2 aimEnd = new Point2();
+    public boolean finished;
+
+
+    public Beam() {
+        super();
+        state = BulletState.FLYING;
+    }
+
+    /**
+     * heading uses the start point's own vector angle, not the direction from start to end.
+     */
+    public void setLine(float xstart, float ystart, float xend, float yend) {
+        endPoint = new Point2(xend, yend);
+        startPoint = new Point2(xstart, ystart);
+        heading = startPoint.angle() + 90;
+        aimStart = new Point2();
+        aimEnd = new Point2();
+        finished = false;
+
+    }
+
+    /**
+     * Calls the base draw first, then draws img again centred on the position.
+     */
+    @Override
+    public final void draw(SpriteBatch sp, TextureRegion img) {
+        super.draw(sp, img);
+        sp.draw(img, posX - img.regionWidth / 2, posY - img.regionHeight / 2);
+    }
+
+}

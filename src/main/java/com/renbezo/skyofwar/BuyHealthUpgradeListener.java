@@ -1,0 +1,28 @@
+package com.renbezo.skyofwar;
+
+final class BuyHealthUpgradeListener extends ClickListener
+{
+    final AircraftUpgradeItem item;
+    final UpgradeScreen screen;
+
+    BuyHealthUpgradeListener(AircraftUpgradeItem item, UpgradeScreen screen)
+    {
+        this.item = item;
+        this.screen = screen;
+    }
+
+    public final void clicked(Actor actor, float x, float y)
+    {
+        super.clicked(actor, x, y);
+
+        // Allowed only when the player can pay the current level price and the level is under 4.
+        if (GameSettings.getMoney() >= 1000 + GameSettings.getHealth(item.index) * 450 && GameSettings.getHealth(item.index) < 4)
+        {
+            // The price is worked out before incrementHealth, so the charge and the floating text
+            // both use the old level.
+            GameSettings.addMoney(-(1000 + GameSettings.getHealth(item.index) * 450), false);
+            screen.addFloatingText(screen.menuPanel.moneyButton.x + screen.menuPanel.moneyButton.y + 20.0F, "- " + (1000 + GameSettings.getHealth(item.index) * 450) + " $");
+            GameSettings.incrementHealth(item.index);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.renbezo.skyofwar;
+
+/**
+ * Spawns at y 900 with a random x from 0 to 480 and drifts down.
+ */
+public final class Cloud extends Entity
+{
+	public TextureRegion sprite;
+	int type;
+	float vy,vx;
+
+	public Cloud (){
+		posX =0 +MathUtils.randomFloat (0,480);
+		posY =900;
+		type =MathUtils.randomInt(1, 2);
+		if (type ==1) sprite =GameSprites.cloud1Sprite;
+		if (type ==2) sprite =GameSprites.cloud2Sprite;
+		// vy is randomised here but update never uses it.
+		vy = 0 + MathUtils.randomFloat(-0.5f, 0.5f);
+		vx = MathUtils.randomFloat(1f, 1.5f);
+	}
+	@Override
+	public final void update(float dt){
+		super.update(dt);
+		// vx is subtracted from y each frame, so the fall rate depends on frame rate, not dt.
+		posY -= vx;
+	}
+}

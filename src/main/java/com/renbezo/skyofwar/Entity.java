@@ -1,0 +1,48 @@
+package com.renbezo.skyofwar;
+
+/**
+ * Base for on-screen objects with a position, size and reusable bounds.
+ */
+public class Entity
+{
+
+    public Rect bounds;
+    public float posX;
+    public float posY;
+    public float width;
+    public float height;
+    public float offsetX;
+    public float offsetY;
+
+    public Entity()
+    {
+        bounds = new Rect();
+    }
+
+    /**
+     * Returns the same Rect each call, refreshed from the current position and size, so callers
+     * must copy it before keeping it.
+     */
+    public Rect getBounds()
+    {
+        bounds.x = posX;
+        bounds.y = posY;
+        bounds.width = width;
+        bounds.height = height;
+        return bounds;
+    }
+
+    public void update(float delta)
+    {
+    }
+
+    public void draw(Canvas canvas, TextureRegion tex)
+    {
+    }
+
+    public final void setPosition(float x, float y)
+    {
+        posX = x;
+        posY = y;
+    }
+}

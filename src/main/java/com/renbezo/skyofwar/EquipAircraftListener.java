@@ -1,0 +1,56 @@
+package com.renbezo.skyofwar;
+
+final class EquipAircraftListener extends ClickListener
+{
+    final AircraftUpgradeItem item;
+    final UpgradeScreen screen;
+
+    EquipAircraftListener(AircraftUpgradeItem item, UpgradeScreen screen)
+    {
+        this.item = item;
+        this.screen = screen;
+    }
+
+    /**
+     * Applies this aircraft's difficulty and then adds its upgrades on top, then moves to scene 4.
+     */
+    public final void clicked(Actor actor, float x, float y)
+    {
+        super.clicked(actor, x, y);
+        Assets.setVolume(Assets.clickSound, 1.0F);
+
+        Assets.stage = item.index;
+        // applyDifficulty must run first; the += lines below add to the values it sets.
+        Assets.applyDifficulty(item.index);
+
+        // Aircraft 1 gains 1 damage per upgrade level and the others gain 2.
+        if (item.index == 1)
+            Assets.shotDamage += GameSettings.getDamage(item.index);
+        else
+            Assets.shotDamage += GameSettings.getDamage(item.index) * 2;
+        switch (item.index)
+        {
+            case 1:
+                item.speedBonus = 20;
+                break;
+            case 2:
+                item.speedBonus = 20;
+                break;
+            case 3:
+                item.speedBonus = 30;
+                break;
+            case 4:
+                item.speedBonus = 40;
+                break;
+        }
+        // The health upgrade raises shotSpeed by level times speedBonus, for example level 3 on
+        // aircraft 4 gives 120.
+        Assets.shotSpeed += GameSettings.getHealth(item.index) * item.speedBonus;
+        Assets.shotDelay += GameSettings.getTime(item.index) * 2;
+
+        screen.transition.addAction(Actions.moveTo(0.0F, 0.0F, 0.0F, null));
+        screen.transition.targetScene = 4;
+        screen.transition.speed = 3;
+        screen.transition.running = true;
+    }
+}

@@ -1,0 +1,76 @@
+package com.renbezo.skyofwar;
+
+public final class EscortFlyer extends Entity {
+
+    public int type;
+    public int state;
+    Point2[] points;
+    float speed;
+    public Path path;
+    public float startX;
+    public float explodeTimer;
+    public float rocketTimer;
+    public float step;
+    TextureRegion frame;
+
+    /**
+     * The path starts at the label's top centre and ends at the ship's top centre, bending left
+     * for type 1 and right for type 2.
+     */
+    public EscortFlyer(PlayerShip s, ScoreLabel label, int type) {
+        this.type = type;
+        state = EscortFlyerState.FLYING;
+        switch (type) {
+            case 1:
+                points = new Point2[]{new Point2(label.posX + label.width/2, label.posY),
+                        new Point2(label.posX - 200, label.posY + 300),
+                        new Point2(s.posX + s.width/2, s.posY)};
+                break;
+            case 2:
+                points = new Point2[]{new Point2(label.posX + label.width / 2, label.posY),
+                        new Point2(label.posX + 250, label.posY + 300),
+                        new Point2(s.posX + s.width / 2, s.posY)};
+                break;
+            // Unknown types leave points null, which is then passed to Path.
+            default:
+                break;
+        }
+        path = new Path(points);
+        speed = 100;
+        step = 0.1f;
+
+    }
+
+    /**
+     * Moves only while running; devDiv is passed straight to the path evaluation.
+     */
+    public void draw(SpriteBatch sp, float devDiv, boolean running) {
+        switch (state) {
+            case EscortFlyerState.FLYING:
+                if (running) {
+                    rocketTimer += Game2.graphics.getDeltaTime();
+                    path.evaluate(devDiv);
+                    posX = path.x;
+                    posY = path.y;
+                }
+                frame= GameSprites.rocket2Anim.getKeyFrame(rocketTimer, true);
+                // Rotated about the frame centre to the path angle, so the rocket faces its
+                // direction of travel.
+                sp.draw(frame, posX, posY, frame.regionWidth / 2, frame.regionHeight / 2, frame.regionWidth, frame.regionHeight, 1, 1, path.getAngle());
+                break;
+            case EscortFlyerState.EXPLODING:
+                if (running) {
+                    explodeTimer += Game2.graphics.getDeltaTime();
+                }
+                TextureRegion tr = GameSprites.exp1Anim.getKeyFrame(explodeTimer, true);
+                // The explosion is 250x250, drawn 150 left and below the position; the entity size
+                // grows to match so hits use the blast area.
+                sp.draw(tr, posX-150, posY - 150, 250, 250);
+                width= 250;
+                height= 250;
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.renbezo.skyofwar;
+
+final class FreeButtonListener extends ClickListener
+{
+    final UpgradeScreen2 screen;
+
+    FreeButtonListener(UpgradeScreen2 screen)
+    {
+        this.screen = screen;
+    }
+
+    /**
+     * Only asks the platform handler to show a rewarded ad; no reward is handled here.
+     */
+    public final void clicked(Actor actor, float x, float y)
+    {
+        super.clicked(actor, x, y);
+        LauncherGame.messageHandler.showRewardedAd();
+    }
+}

@@ -1,0 +1,50 @@
+package com.renbezo.skyofwar;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import com.badlogic.gdx.backends.android.surfaceview.GLSurfaceViewAPI18;
+
+import javax.microedition.khronos.egl.EGL10;
+
+/**
+ * GL surface view that takes its measured size from a ResolutionStrategy.
+ */
+public class GameGLSurfaceView extends GLSurfaceViewAPI18
+{
+	static String logTag ="GL2JNIView";
+	final ResolutionStrategy appConfig;
+	public GameGLSurfaceView (Context context, ResolutionStrategy config){
+		super(context);
+		this.appConfig = config;
+		EglContextFactory2 factory2 =new EglContextFactory2();
+		// The base setup call must come before the context factory is assigned and the config
+		// chooser set.
+		super.a();
+		e =factory2;
+		a(new EglConfigChooser2());
+	}
+	// Logs every pending EGL error until the error queue is empty.
+	static void checkEglError (String prompt, EGL10 egl){
+		int error;
+		while ((error =egl.eglGetError()) !=EGL10.EGL_SUCCESS){
+			Log.e(logTag, String.format("%s: EGL error: 0x%x", prompt, error));
+		}
+	}
+    @Override
+	public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+		if (outAttrs != null) {
+			// Keeps the keyboard from switching to fullscreen extract mode, which would cover the
+			// game.
+			outAttrs.imeOptions |= EditorInfo.IME_FLAG_NO_EXTRACT_UI;
+		}
+		return new GameInputConnection(this, this);
+	}
+	
+	protected void onMeasure (int wSpec, int hSpec){
+		MeasuredSize measure =appConfig.calcMeasures(wSpec, hSpec);
+		setMeasuredDimension(measure.width, measure.height);
+	}
+}

@@ -1,0 +1,25 @@
+package com.renbezo.skyofwar;
+
+/**
+ * Root game object that starts on the loading screen.
+ */
+public final class LauncherGame extends Game
+{
+	Game currentScreen;
+	public static MessageHandler messageHandler;
+	
+	public LauncherGame(MessageHandler messageHandler){
+		// Writes a static field, so the newest instance's handler is the one used everywhere.
+		this.messageHandler =messageHandler;
+	}
+	
+	@Override
+	public final void create()
+	{
+		// Catches the back key so the game handles it instead of the system closing the app.
+		Game2.input.setCatchBackKey(true);
+		currentScreen =this;
+		currentScreen.setScreen(new LoadingScreen(this));
+	}
+	
+}

@@ -1,0 +1,38 @@
+package com.renbezo.skyofwar;
+
+public final class MissionButton extends Image {
+    boolean disabled = false;
+    Drawable normalRegion;
+    Drawable pressedRegion;
+    boolean hovered = false;
+    Callback callback;
+    /**
+     * The same region serves both states, so pressing changes only the scale.
+     */
+    public MissionButton(TextureRegion normalRegion, Callback callback) {
+        super(normalRegion);
+        this.callback = callback;
+        pressedRegion = new TextureDrawable(normalRegion);
+        this.normalRegion = new TextureDrawable(normalRegion);
+        attachListener();
+    }
+    public MissionButton(TextureRegion normalRegion, TextureRegion pressedRegion, float radius, Callback callback) {
+        super(normalRegion);
+        this.callback = callback;
+        // The origin uses the region's size, read before the resize to 90x90. radius is used as
+        // the y position.
+        setOrigin(width / 2, height / 2);
+        setWidth(90);
+        setHeight(90);
+        setX(480);
+        setY(radius);
+        // The listener reads the drawables only when touched, so they may be assigned after
+        // attaching it.
+        attachListener();
+        this.pressedRegion = new TextureDrawable(pressedRegion);
+        this.normalRegion = new TextureDrawable(normalRegion);
+    }
+    private void attachListener() {
+        addListener(new ToggleButtonTouchListener(this));
+    }
+}

@@ -1,0 +1,18 @@
+package com.renbezo.skyofwar;
+
+final class MoneyCallback implements ButtonCallback
+{
+    final UpgradeScreen2 screen;
+
+    MoneyCallback(UpgradeScreen2 screen)
+    {
+        this.screen = screen;
+    }
+
+    /**
+     * Does nothing; the button only displays a money label.
+     */
+    public final void onClick()
+    {
+    }
+}

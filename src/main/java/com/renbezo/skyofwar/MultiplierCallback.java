@@ -1,0 +1,24 @@
+package com.renbezo.skyofwar;
+
+final class MultiplierCallback implements ButtonCallback
+{
+    final UpgradeScreen2 upgradeScreen2;
+    final UpgradeScreen screen;
+
+    MultiplierCallback(UpgradeScreen2 upgradeScreen2, UpgradeScreen screen)
+    {
+        this.upgradeScreen2 = upgradeScreen2;
+        this.screen = screen;
+    }
+
+    /**
+     * Sends the parent UpgradeScreen to scene 2 at transition speed 3.
+     */
+    public final void onClick()
+    {
+        screen.transition.addAction(Actions.moveTo(0.0F, 0.0F, 0.0F, null));
+        screen.transition.targetScene = 2;
+        screen.transition.running = true;
+        screen.transition.speed = 3;
+    }
+}

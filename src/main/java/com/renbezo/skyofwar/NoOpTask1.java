@@ -1,0 +1,15 @@
+package com.renbezo.skyofwar;
+
+/**
+ * Runnable bound to a play scene whose run does nothing.
+ */
+final class NoOpTask1 implements Runnable {
+ final HudLayer screen;
+	    NoOpTask1(HudLayer hudLayer) {
+	    screen = hudLayer;
+	  }
+	  @Override
+    public final void run() {
+	
+    }
+}

@@ -1,0 +1,79 @@
+package com.renbezo.skyofwar;
+
+/**
+ * Pause overlay made to fill a 480x800 screen and built once per PlayScreen.
+ */
+public final class PauseScreen extends Group
+{
+    Image background;
+    Label moneyLabel;
+    Label damageLabel;
+    Label healthLabel;
+
+    Button2 buyDamageButton;
+    Button2 buyHealthButton;
+    Button2 buyTimeButton;
+
+    Button2 homeButton;
+    Button2 restartButton;
+    Button2 playButton;
+
+    public PauseScreen(PlayScreen playScreen)
+    {
+        setWidth(480.0F);
+        setHeight(800.0F);
+        // Starts a full screen height below the view; PlayButtonListener slides it back to this
+        // same y before play resumes.
+        setPosition(0.0F, -800.0F);
+
+        background = new Image(Assets.playAtlas.findRegion("pauseBG"));
+        background.setPosition(12.0F, 153.0F);
+        addActor(background);
+
+        // The three labels are set from their values at construction and nothing shown here
+        // refreshes them after a purchase.
+        moneyLabel = new Label("Your money : " + MoneyFormat.format(GameSettings.getMoney()) + " $ " , playScreen.font);
+        moneyLabel.setPosition(90.0F, 172.0F);
+        addActor(moneyLabel);
+
+        // damageLabel shows Assets.lives and healthLabel shows Assets.score, matching what
+        // BuyDamageListener and BuyHealthListener increment.
+        damageLabel = new Label("" + Assets.lives, playScreen.font);
+        damageLabel.setPosition(50.0F, 560.0F);
+        addActor(damageLabel);
+
+        healthLabel = new Label("" + Assets.score, playScreen.font);
+        healthLabel.setPosition(50.0F, 415.0F);
+        addActor(healthLabel);
+
+        buyDamageButton = Assets.createButton("buy1", "buy2", Assets.playPack);
+        buyDamageButton.setPosition(310.0F, 528.0F);
+        addActor(buyDamageButton);
+        buyDamageButton.addListener(new BuyDamageListener(this));
+
+        buyHealthButton = Assets.createButton("buy1", "buy2", Assets.playPack);
+        buyHealthButton.setPosition(310.0F, 390.0F);
+        addActor(buyHealthButton);
+        buyHealthButton.addListener(new BuyHealthListener(this));
+
+        buyTimeButton = Assets.createButton("buy1", "buy2", Assets.playPack);
+        buyTimeButton.setPosition(310.0F, 250.0F);
+        addActor(buyTimeButton);
+        buyTimeButton.addListener(new BuyTimeListener(this, playScreen));
+
+        homeButton = Assets.createButton("home", "home2", Assets.playPack);
+        homeButton.setPosition(76.0F, 87.0F);
+        addActor(homeButton);
+        homeButton.addListener(new HomeButtonListener(this, playScreen));
+
+        restartButton = Assets.createButton("restart", "restart2", Assets.playPack);
+        restartButton.setPosition(209.0F, 87.0F);
+        addActor(restartButton);
+        restartButton.addListener(new RestartButtonListener(this, playScreen));
+
+        playButton = Assets.createButton("play", "play2", Assets.playPack);
+        playButton.setPosition(338.0F, 87.0F);
+        addActor(playButton);
+        playButton.addListener(new PlayButtonListener(this, playScreen));
+    }
+}

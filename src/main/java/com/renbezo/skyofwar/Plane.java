@@ -1,0 +1,75 @@
+package com.renbezo.skyofwar;
+
+/**
+ * Enemy plane drawn either flying along its FlightPath or exploding.
+ */
+public final class Plane extends Entity
+{
+
+    public TextureRegion sprite;
+    public StateKind state;
+    public FlightPath path;
+    public boolean hit;
+    public float reloadTime;
+    public boolean active;
+    public int lives;
+    public int kind;
+    public float offsetX2;
+    public float offsetY2;
+    public int score;
+    public int level;
+    float elapsed;
+    public float fireTimer;
+    public float cooldown;
+    public float speed;
+    public boolean paused = false;
+    public boolean visible = true;
+    public boolean destroyed = false;
+
+    @Override
+    public final void update(float delta)
+    {
+        super.update(delta);
+    }
+
+    /**
+     * updateLogic false freezes position and the explosion timer while still drawing the current
+     * frame, which lets a paused game keep rendering.
+     */
+    public final void draw(Canvas canvas, float delta, boolean updateLogic, HudLayer hud)
+    {
+        switch(state)
+        {
+        case EXPLODING:
+            if(updateLogic)
+                elapsed += Engine.graphics.getDeltaTime();
+            canvas.draw(Textures.exp1Anim.getKeyFrame(elapsed), posX - 60F, posY - 64F);
+            break;
+
+        case FLYING:
+            if(updateLogic)
+            {
+                // Position is read back from the path only after evaluate, so posX and posY lag
+                // nothing when updateLogic is true.
+                path.path.evaluate(delta);
+                posX = path.path.x;
+                posY = path.path.y;
+            }
+            // The shadow sits 60 right and 30 below the plane and turns with the same path angle.
+            canvas.draw(Textures.enemyShadow, path.path.x + 60F, path.path.y - 30F, sprite.regionWidth / 2, sprite.regionHeight / 2, 50F, 29F, 1.0F, 1.0F, path.path.getAngle());
+            canvas.draw(sprite, posX, posY, sprite.regionWidth / 2, sprite.regionHeight / 2, sprite.regionWidth, sprite.regionHeight, 1.0F, 1.0F, path.path.getAngle());
+            // Level 2 planes carry both HUD trail effects, stepped a fixed 0.05 each drawn frame
+            // regardless of delta.
+            if(level == 2)
+            {
+                hud.leftEffect.setPosition(posX - 26F, posY - 28F);
+                hud.rightEffect.setPosition(posX - 26F, posY - 28F);
+                hud.leftEffect.update(0.05F);
+                hud.rightEffect.update(0.05F);
+                hud.leftEffect.draw(canvas, 1.0F);
+                hud.rightEffect.draw(canvas, 1.0F);
+            }
+            break;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.renbezo.skyofwar;
+
+public final class PlayerShip extends Entity
+{
+	public TextureRegion shadowSprite;
+	public TextureRegion icon;
+	public HitRect bounds2;
+	public int state;
+	public float speed;
+	public float timer;
+	public boolean unlocked =false;
+	public boolean active;
+	
+	public PlayerShip(){
+		state = PlayerState.INITIAL;
+		posX=235;
+		posY=10;
+		width=85;
+		// Height grows with the stage; stage 3 gives 3*11+20 = 53.
+		height=Assets.stage*11+20;
+		bounds2 = new HitRect();
+		shadowSprite = GameSprites.playerShadow;
+		speed = Assets.shotSpeed;
+		// Starts the ship sound as soon as the ship is created.
+		Assets.setSound(Assets.shipSound, true);
+	}
+	
+	
+	@Override
+	public final void update (float deltaTime){
+		super.update(deltaTime);
+	}
+}

@@ -1,0 +1,12 @@
+package com.renbezo.skyofwar;
+
+/**
+ * Ratios of design size to screen size; they are fixed when the class first loads.
+ */
+public final class ScreenMetrics
+{
+    public static int designWidth = 480;
+    public static int designHeight = 857;
+    public static float scaleX = (float)ScreenMetrics.designWidth / Game2.graphics.getWidth();
+    public static float scaleY = (float)ScreenMetrics.designHeight / Game2.graphics.getHeight();
+}

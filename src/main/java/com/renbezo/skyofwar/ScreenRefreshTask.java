@@ -1,0 +1,17 @@
+package com.renbezo.skyofwar;
+
+/**
+ * Asks the host platform to refresh its screen when run.
+ */
+final class ScreenRefreshTask implements Runnable {
+	    final HudLayer screen;
+
+	    ScreenRefreshTask(HudLayer screen) {
+	        this.screen = screen;
+	  }
+
+	    @Override
+	    public final void run() {
+	        LauncherGame.messageHandler.refreshScreen();
+	    }
+	}

@@ -1,0 +1,21 @@
+package com.renbezo.skyofwar;
+
+/**
+ * Runnable queued after the panel slide. It scrolls to the page for maxPlayer, 480 px per page.
+ */
+final class ScrollToPageTask2
+implements Runnable {
+    final UpgradeScreen screen;
+    final int maxPlayer;
+
+    ScrollToPageTask2(UpgradeScreen upgradeScreen, int n) {
+        this.screen = upgradeScreen;
+        this.maxPlayer = n;
+    }
+
+    @Override
+    public final void run() {
+        // maxPlayer 3 gives x 960, which is page 2.
+        this.screen.menuPanel.aircraftScroll.scrollToX(480 * (this.maxPlayer - 1));
+    }
+}

@@ -1,0 +1,32 @@
+package com.renbezo.skyofwar;
+
+    /**
+     * Listener which exits the mission selection scene.
+     * 
+     */
+    final class SlideOutBackListener extends ClickListener {
+
+        /**
+         * The level select screen this listener acts on.
+         */
+        final LevelSelectScreen screen;
+
+        SlideOutBackListener(LevelSelectScreen screen) {
+        	this.screen = screen;
+        }
+        @Override
+        public final void clicked(InputEvent event, float x, float y) {
+
+            super.clicked(event, x, y);
+            Assets.setVolume(Assets.clickSound, 1.0f);
+
+            screen.missionSelected = false;
+            // Slides the panel down out of view, then runs the reset, so the panel is off screen
+            // when it is cleared.
+            screen.missionRoot.a(Actions
+                    .a(Actions.a(0, -800, 0.5f,
+                            null), Actions
+                            .a(new ShowTaskPanelTask(this))));
+        }
+
+    }

@@ -1,0 +1,70 @@
+package com.renbezo.skyofwar;
+
+/**
+ * Press feedback for MissionButton. It grows to 1.1 over 0.2 s while pressed inside, and scales
+ * back to 1 on click, release or drag.
+ */
+final class ToggleButtonTouchListener extends ClickListener1 {
+     final MissionButton missionButton;
+
+     ToggleButtonTouchListener(MissionButton missionButton) {
+          this.missionButton = missionButton;
+     }
+
+     @Override
+     public final void clicked(Actor actor, float x, float y) {
+          // While disabled there is no feedback and no callback, and super is skipped as well.
+          if(missionButton.disabled) {
+               return;
+          }
+          // The callback fires only for a click inside the bounds when a callback is set. The look
+          // is then reset to normal.
+          if (x >= 0 && x < missionButton.width && y >= 0 && y < missionButton.height && missionButton.callback != null) {
+               missionButton.callback.onToggle();
+               missionButton.setDrawable(missionButton.normalRegion);
+               missionButton.addAction(Actions.scaleTo(1f, 1f, 0.2f));
+          }
+          super.clicked(actor, x, y);
+     }
+
+     @Override
+     public final void touchDragged(Actor actor, float x, float y, int pointer) {
+          if(missionButton.disabled) {
+               return;
+          }
+          if (x >= 0 && x < missionButton.width && y >= 0 && y < missionButton.height) {
+               missionButton.setDrawable(missionButton.pressedRegion);
+               missionButton.addAction(Actions.scaleTo(1f, 1f, 0.2f));
+          } else {
+               missionButton.setDrawable(missionButton.normalRegion);
+               missionButton.addAction(Actions.scaleTo(1f, 1f, 0.2f));
+          }
+          super.touchDragged(actor, x, y, pointer);
+     }
+
+     @Override
+     public final boolean touchDown(Actor actor, float x, float y, int pointer, int button) {
+          if(missionButton.disabled) {
+               // Returns true while disabled without calling super.
+               return true;
+          }
+          if (x >= 0 && x < missionButton.width && y >= 0 && y < missionButton.height) {
+               missionButton.setDrawable(missionButton.pressedRegion);
+               missionButton.addAction(Actions.scaleTo(1.1f, 1.1f, 0.2f));
+          }
+          return super.touchDown(actor, x, y, pointer, button);
+     }
+
+     @Override
+     public final void touchUp(Actor actor, float x, float y, int pointer, int button) {
+          if(missionButton.disabled) {
+               return;
+          }
+          // A release resets the look only inside the bounds, and only when a callback is set.
+          if (x >= 0 && x < missionButton.width && y >= 0 && y < missionButton.height && missionButton.callback != null) {
+               missionButton.setDrawable(missionButton.normalRegion);
+               missionButton.addAction(Actions.scaleTo(1f, 1f, 0.2f));
+          }
+          super.touchUp(actor, x, y, pointer, button);
+     }
+}

@@ -1,0 +1,172 @@
+package com.renbezo.skyofwar;
+
+import java.util.Iterator;
+
+public final class UpgradeScreen
+extends BaseScreen {
+    UpgradeScreen2 menuPanel;
+    public BitmapFont skillFont;
+    public BitmapFont priceFont;
+    public FontRenderer skillLabels;
+    public FontRenderer priceLabels;
+    int page;
+    ObjectList floatingTexts;
+    TextureRegion menuBackground;
+    LoadingScreen2 transition;
+
+    public UpgradeScreen(Game2 game) {
+        super(game);
+    }
+
+    private void updateEffects(float delta) {
+        // Iterator removal lets finished texts be dropped while looping without a
+        // ConcurrentModificationException. Each text is drawn once more on the frame it finishes,
+        // then removed.
+        Iterator it = floatingTexts.iterator();
+        while (it.hasNext()) {
+            FloatingText ft = (FloatingText)it.next();
+            // This draws into batch, so the caller must have begun the batch already.
+            ft.render(batch, delta);
+            if (!ft.finished) continue;
+            it.remove();
+        }
+    }
+
+    @Override
+    public final void show() {
+        super.show();
+        menuBackground = Assets.upgradeAtlas.a("menuBG");
+        skillFont = new BitmapFont(Platform.files.internal("font/fontskill.fnt"), false);
+        skillFont.d[0].texture.b(TextureFilter.Linear, TextureFilter.Linear);
+        priceFont = new BitmapFont(Platform.files.internal("font/fontprice.fnt"), false);
+        priceFont.d[0].texture.b(TextureFilter.Linear, TextureFilter.Linear);
+        floatingTexts = new ObjectList();
+        skillLabels = new FontRenderer(skillFont, skillFont.a());
+        priceLabels = new FontRenderer(priceFont, priceFont.a());
+        menuPanel = new UpgradeScreen2(this);
+        renderer.addActor(menuPanel);
+        // The panel always gets one slide; the switch below adds a second slide and, for 2 to 4,
+        // page scrolls that run after it.
+        menuPanel.addAction(Actions.a(0.0f, -40.0f, 0.5f, Easing.menuSlide));
+        // A value outside 1..4 only gets the first slide and no scroll, so the view stays on page
+        // 0.
+        int maxPlayer = GameSettings.getPlayer();
+        switch (maxPlayer) {
+            case 1:
+                menuPanel.addAction(Actions.a(0.0f, -40.0f, 0.5f, Easing.menuSlide));
+                break;
+            case 2:
+                // The scroll runs only after the slide has finished, so the view opens on the page
+                // for maxPlayer, e.g. 2 -> x 480.
+                menuPanel.addAction(Actions.a(Actions.a(0.0f, -40.0f, 0.5f, Easing.menuSlide), Actions.a(new ScrollToPageTask1(this, maxPlayer))));
+                break;
+            case 3:
+                menuPanel.addAction(Actions.a(Actions.a(0.0f, -40.0f, 0.5f, Easing.menuSlide), Actions.a(new ScrollToPageTask2(this, maxPlayer)), Actions.a(new ScrollToPageTask3(this, maxPlayer))));
+                break;
+            case 4:
+                menuPanel.addAction(Actions.a(Actions.a(0.0f, -40.0f, 0.5f, Easing.menuSlide), Actions.a(new ScrollToPageTask4(this, maxPlayer)), Actions.a(new ScrollToPageTask5(this, maxPlayer)), Actions.a(new ScrollToPageTask6(this, maxPlayer))));
+                break;
+            default:
+                break;
+        }
+        // page starts at 0 even when a scroll task moves the view, and the snap logic in
+        // updateScene then walks page up to match scrollX.
+        page = 0;
+        menuPanel.leftArrow.addListener(new PagePrevListener(this));
+        menuPanel.rightArrow.addListener(new PageNextListener(this));
+        transition = new LoadingScreen2();
+        renderer.addActor(transition);
+    }
+
+    /**
+     * y is fixed at 100; only the horizontal position varies.
+     */
+    public final void addFloatingText(float x, String text) {
+        FloatingText floatingText = new FloatingText(x, 100.0f, text, skillFont);
+        floatingTexts.add(floatingText);
+    }
+
+    @Override
+    public final boolean handleKey(int keycode) {
+        // 4 is the Android back key
+        if (keycode == 4 && transition.slideOffset < -100.0f) {
+            transition.setPosition(0.0f, 0.0f);
+            // Hands the target and transition kind to the overlay; advanceScene in updateScene
+            // performs the switch.
+            transition.targetScene = 2;
+            transition.transitionType = 3;
+            transition.loadRequested = true;
+        }
+        return false;
+    }
+
+    @Override
+    final void updateScene(float delta) {
+        UpgradeScreen2 menu = menuPanel;
+        // Item and money labels are refreshed every frame, so purchases show without extra
+        // notification.
+        menu.aircraft1Item.refresh();
+        menu.aircraft2Item.refresh();
+        menu.aircraft3Item.refresh();
+        menu.aircraft4Item.refresh();
+        menu.moneyButton.label.setText((CharSequence)(" " + MoneyFormatter.format(GameSettings.getMoney())));
+        batch.begin();
+        batch.draw(menuBackground, 0.0f, 0.0f);
+        batch.end();
+        renderer.act();
+        renderer.draw();
+        // Called after the stage draws, so the overlay is drawn on top of the menu.
+        transition.advanceScene(game);
+        // Floating texts get their own begin/end pair because the stage draw in between uses its
+        // own batching.
+        batch.begin();
+        this.updateEffects(delta);
+        batch.end();
+        // snap the scroll position to whole 480 px pages once scrolling has stopped
+        if (!(menuPanel.aircraftScroll.isPanning() || menuPanel.aircraftScroll.isFlinging())) {
+            // Moves at most one page per frame in each direction. With page 0 and scrollX 300, the
+            // target becomes 480 and page becomes 1.
+            if (page * 480 < menuPanel.aircraftScroll.scrollX) {
+                menuPanel.aircraftScroll.scrollToX(page * 480 + 480);
+                ++page;
+            }
+            if (page * 480 > menuPanel.aircraftScroll.scrollX) {
+                menuPanel.aircraftScroll.scrollToX(page * 480 - 480);
+                --page;
+            }
+        }
+        // Pages run 0..3, and the arrows are hidden at each end.
+        if (page <= 0) {
+            menuPanel.leftArrow.visible = false;
+        } else {
+            menuPanel.leftArrow.visible = true;
+        }
+        if (page >= 3) {
+            menuPanel.rightArrow.visible = false;
+        } else {
+            menuPanel.rightArrow.visible = true;
+        }
+    }
+
+    @Override
+    public final void dispose() {
+        // Only the overlay of the transition is released here; the fonts are created in show and
+        // are released separately below.
+        if (transition != null) {
+            transition.overlay.dispose();
+            transition.overlay.dispose();
+        }
+        super.dispose();
+        if (skillFont != null) {
+            skillFont.c();
+        }
+        if (priceFont != null) {
+            priceFont.c();
+        }
+        // Stops the menu music when this screen is disposed.
+        Assets.stopSound(Assets.mainMenuSound);
+        if (floatingTexts != null) {
+            floatingTexts.clear();
+        }
+    }
+}
