@@ -19,7 +19,7 @@ public abstract class BaseConfigChooser implements GLSurfaceView.EGLConfigChoose
         this.glView = glView;
         // configSpec must start with six attribute pairs. The copy keeps ints 0 to 11 and drops
         // everything after them.
-        if(GLSurfaceViewAPI18.a(this.glView) == 2) {
+        if(GameGLSurfaceView.eglContextClientVersion(this.glView) == 2) {
             // replace the terminator with EGL_RENDERABLE_TYPE = ES2 and terminate again
             int[] extendedSpec = new int[15];
             System.arraycopy(configSpec, 0, extendedSpec, 0, 12);

@@ -22,7 +22,7 @@ final class BitsliceRound implements BlockTransform
    * later line sees.
    */
   @Override
-  public final void apply(byte[] input, final byte[] out)
+  public final void transform(byte[] input, final byte[] out)
   {
     // Throughout this method, x ^ 0xFFFFFFFF is the bitwise NOT of a 32-bit word. For example,
     // 0x0000FFFF becomes 0xFFFF0000. Each of the 32 bit positions is handled independently, so no

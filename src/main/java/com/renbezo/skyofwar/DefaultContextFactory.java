@@ -27,11 +27,11 @@ public final class DefaultContextFactory implements ContextFactory {
     public final EGLContext createContext(EGL10 egl, EGLDisplay display, EGLConfig config) {
         int[] attrib = new int[3];
         attrib[0] = eglContextClientVersion;
-        attrib[1] = GLSurfaceViewAPI18.a(glView);
+        attrib[1] = GameGLSurfaceView.eglContextClientVersion(glView);
         // EGL_NONE ends the attribute list.
         attrib[2] = 0x3038;
         // When a(glView) is 0, no attribute list is passed and EGL's defaults apply.
-        return egl.eglCreateContext(display, config, EGL10.EGL_NO_CONTEXT, GLSurfaceViewAPI18.a(glView) == 0
+        return egl.eglCreateContext(display, config, EGL10.EGL_NO_CONTEXT, GameGLSurfaceView.eglContextClientVersion(glView) == 0
                 ? null : attrib);
     }
     @Override

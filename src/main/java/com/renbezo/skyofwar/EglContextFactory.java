@@ -21,14 +21,14 @@ final class EglContextFactory implements GLSurfaceView.EGLContextFactory {
 
     @Override
     public EGLContext createContext(EGL10 egl10, EGLDisplay eGLDisplay, EGLConfig eGLConfig) {
-        Log.w(GlUtils.logTag, "creating OpenGL ES 2.0 context");
-        GlUtils.checkEglError("Before eglCreateContext", egl10);
+        Log.w(GameGLSurfaceView.logTag, "creating OpenGL ES 2.0 context");
+        GameGLSurfaceView.checkEglError("Before eglCreateContext", egl10);
         // Requests client version 2, ending the list with the EGL list terminator.
         int[] attribList = {EglContextFactory.eglContextClientVersion, 2, 12344};
         // Creates an unshared context; errors are only logged by checkEglError, so the result may
         // be EGL_NO_CONTEXT.
         EGLContext context = egl10.eglCreateContext(eGLDisplay, eGLConfig, EGL10.EGL_NO_CONTEXT, attribList);
-        GlUtils.checkEglError("After eglCreateContext", egl10);
+        GameGLSurfaceView.checkEglError("After eglCreateContext", egl10);
         return context;
     }
 

@@ -2,6 +2,8 @@ package com.renbezo.skyofwar;
 
 import android.util.Log;
 
+import com.badlogic.gdx.backends.android.surfaceview.GLSurfaceViewAPI18;
+
 import javax.microedition.khronos.egl.EGL10;
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.egl.EGLContext;
@@ -10,7 +12,7 @@ import javax.microedition.khronos.egl.EGLDisplay;
 /**
  * Makes OpenGL ES 2.0 contexts for the surface view.
  */
-final class EglContextFactory2 implements EglContextFactory
+final class EglContextFactory2 implements GLSurfaceViewAPI18.EGLContextFactory
 {
     /**
      * Value of the EGL_CONTEXT_CLIENT_VERSION attribute key from the EGL standard.

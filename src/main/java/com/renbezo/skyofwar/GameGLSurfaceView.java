@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import com.badlogic.gdx.backends.android.surfaceview.GLSurfaceViewAPI18;
+import com.badlogic.gdx.backends.android.surfaceview.ResolutionStrategy;
 
 import javax.microedition.khronos.egl.EGL10;
 
@@ -20,17 +21,27 @@ public class GameGLSurfaceView extends GLSurfaceViewAPI18
 		super(context);
 		this.appConfig = config;
 		EglContextFactory2 factory2 =new EglContextFactory2();
-		// The base setup call must come before the context factory is assigned and the config
-		// chooser set.
-		super.a();
-		e =factory2;
-		a(new EglConfigChooser2());
+		// The base setup ran in super(context), before the context factory is assigned and the
+		// config chooser set.
+		setEGLContextFactory(factory2);
+		setEGLConfigChooser(new EglConfigChooser2());
 	}
 	// Logs every pending EGL error until the error queue is empty.
 	static void checkEglError (String prompt, EGL10 egl){
 		int error;
 		while ((error =egl.eglGetError()) !=EGL10.EGL_SUCCESS){
 			Log.e(logTag, String.format("%s: EGL error: 0x%x", prompt, error));
+		}
+	}
+	// The served GLSurfaceViewAPI18 keeps its EGL client version private with no getter, so it is
+	// read from its field; 0 means none was set, as in the view itself.
+	static int eglContextClientVersion (GLSurfaceViewAPI18 view){
+		try {
+			java.lang.reflect.Field field = GLSurfaceViewAPI18.class.getDeclaredField("mEGLContextClientVersion");
+			field.setAccessible(true);
+			return field.getInt(view);
+		} catch (ReflectiveOperationException e) {
+			return 0;
 		}
 	}
     @Override
@@ -44,7 +55,7 @@ public class GameGLSurfaceView extends GLSurfaceViewAPI18
 	}
 	
 	protected void onMeasure (int wSpec, int hSpec){
-		MeasuredSize measure =appConfig.calcMeasures(wSpec, hSpec);
+		ResolutionStrategy.MeasuredDimension measure =appConfig.calcMeasures(wSpec, hSpec);
 		setMeasuredDimension(measure.width, measure.height);
 	}
 }

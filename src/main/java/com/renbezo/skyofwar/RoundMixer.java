@@ -34,7 +34,7 @@ final class RoundMixer
   
   // One bitsliced round over the shared state words; both arrays are ignored.
   @Override
-  public final void mix(byte[] input, byte[] output)
+  public final void transform(byte[] input, byte[] output)
   {
     // The order of every line below matters. Many words are read before they are overwritten and
     // then reused as scratch. Swapping two lines, or merging lines that look redundant, changes

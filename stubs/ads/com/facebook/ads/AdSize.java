@@ -1,0 +1,9 @@
+// Stand-in for the Facebook Audience Network SDK (an ad service): banner sizes.
+package com.facebook.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
+
+    private AdSize() {
+    }
+}
