@@ -1,5 +1,10 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+
 /**
  * A popup group built around a framed image. Touches are caught on the frame, not on the whole
  * group.
@@ -15,11 +20,11 @@ public abstract class AbstractPopup extends Group {
     public AbstractPopup(TextureRegion region) {
         touchListener = new PopupTouchListener(this);
         frame = new Image(region);
-        frame.setOrigin(frame.width / 2, frame.width / 2);
+        frame.setOrigin(frame.getWidth() / 2, frame.getWidth() / 2);
         // Runs setSize with state 0, which stretches the frame to its own size. overlay and
         // titleLabel are still null at this point.
-        setSize(frame.width, frame.height);
-        setOrigin(width / 2, height / 2);
+        setSize(frame.getWidth(), frame.getHeight());
+        setOrigin(getWidth() / 2, getHeight() / 2);
         addActor(frame);
         frame.addListener(touchListener);
     }
@@ -46,10 +51,10 @@ public abstract class AbstractPopup extends Group {
             super.setSize(width, height);
             // keep the children centred instead of stretching them
             if(frame != null) {
-                frame.setPosition(this.width / 2 - frame.width / 2, this.height / 2 - frame.height / 2);
+                frame.setPosition(this.getWidth() / 2 - frame.getWidth() / 2, this.getHeight() / 2 - frame.getHeight() / 2);
             }
             if(overlay != null) {
-                overlay.setPosition(this.width / 2 - overlay.width / 2, this.height / 2 - overlay.height / 2);
+                overlay.setPosition(this.getWidth() / 2 - overlay.getWidth() / 2, this.getHeight() / 2 - overlay.getHeight() / 2);
             }
             if(titleLabel != null) {
                 titleLabel.setWidth(width);

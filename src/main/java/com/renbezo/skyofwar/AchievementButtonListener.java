@@ -1,9 +1,11 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 /**
  * Close button handler: fades the screen out over half a second and then hides it.
  */
-final class AchievementButtonListener implements ClickCallback
+final class AchievementButtonListener implements OnLevelSelectedListener
 {
 	final AchievementScreen screen;
 	AchievementButtonListener(AchievementScreen screen){

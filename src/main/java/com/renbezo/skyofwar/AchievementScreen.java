@@ -1,5 +1,11 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
 /**
  * Ten reward panels, unlocked one per ten maps cleared and shown in a vertical scroll list.
  */
@@ -9,7 +15,7 @@ public final class AchievementScreen extends Group
 	Image bgImg;
 	public boolean showArrow =false;
 	ScrollPane scrollPanel;
-	SceneStage playStage;
+	Table playStage;
 	LevelButton closeBtn;
 
 	public AchievementScreen (final MainMenuScreen mainMenuScreen){
@@ -18,7 +24,7 @@ public final class AchievementScreen extends Group
 		bgImg =new Image(Assets.menuAtlas.findRegion("achiBG"));
 		addActor(bgImg);
 		
-		playStage = new SceneStage();
+		playStage = new Table();
 
 		// The array has 11 slots so that index i matches panel i; slot 0 stays null.
 		bPanels = new BonusPanel[11];
@@ -27,7 +33,7 @@ public final class AchievementScreen extends Group
 			bPanels[i].priceId =i;
 			// Reward shown on panel i is 1000+i*200, so panel 3 gives 1600.
 			bPanels[i].skillId =1000+i*200;
-			bPanels[i].bonusButton.caption.setText(""+bPanels[i].skillId);
+			bPanels[i].bonusButton.label.setText(""+bPanels[i].skillId);
 			
 			// With map = 23, panels 1 and 2 are unlocked, and panel 3 shows partial progress.
 			if (i <= GameSettings.getMap() /10){
@@ -41,29 +47,29 @@ public final class AchievementScreen extends Group
 					// bar grows 20 per map, up to 180.
 					bPanels[i].label.setText((GameSettings.getMap() %10)*100/9+" %");
 					bPanels[i].barFrame.setWidth((GameSettings.getMap() %10)*20);
-					bPanels[i].label.setX(bPanels[i].barFrame.x+bPanels[i].barFrame.width);
+					bPanels[i].label.setX(bPanels[i].barFrame.getX()+bPanels[i].barFrame.getWidth());
 				}
 				else bPanels[i].barFrame.setWidth(0);
 			}
 
 			if (bPanels[i].enabled) {
-				bPanels[i].background.setDrawable (new MissionInfo(Assets.menuAtlas.findRegion("0"+i)));
-				bPanels[i].bonusButton.icon.setDrawable (new MissionInfo(Assets.menuAtlas.findRegion("bonuspriced")));
-				bPanels[i].bonusCloseImage.visible =false;
+				bPanels[i].background.setDrawable (new TextureRegionDrawable(Assets.menuAtlas.findRegion("0"+i)));
+				bPanels[i].bonusButton.background.setDrawable (new TextureRegionDrawable(Assets.menuAtlas.findRegion("bonuspriced")));
+				bPanels[i].bonusCloseImage.setVisible(false);
 			} else {
-				bPanels[i].background.setDrawable (new MissionInfo(Assets.menuAtlas.findRegion("0"+i+"s")));
-				bPanels[i].bonusButton.icon.setDrawable (new MissionInfo(Assets.menuAtlas.findRegion("bonusprices")));
-				bPanels[i].bonusCloseImage.visible =true;
+				bPanels[i].background.setDrawable (new TextureRegionDrawable(Assets.menuAtlas.findRegion("0"+i+"s")));
+				bPanels[i].bonusButton.background.setDrawable (new TextureRegionDrawable(Assets.menuAtlas.findRegion("bonusprices")));
+				bPanels[i].bonusCloseImage.setVisible(true);
 			}
 
 			// The claim button shows until the reward is marked claimed. Any unclaimed panel sets
 			// showArrow, even a locked one.
 			if (!GameSettings.isNhanxu(i)){
-				bPanels[i].bonusButton.visible =true;
+				bPanels[i].bonusButton.setVisible(true);
 				showArrow =true;
 			}
 			else
-				bPanels[i].bonusButton.visible =false;
+				bPanels[i].bonusButton.setVisible(false);
 
 			playStage.row();
 			playStage.add(bPanels[i]);

@@ -1,6 +1,6 @@
 package com.renbezo.skyofwar;
 
-final class AddDamageCallback implements ButtonCallback
+final class AddDamageCallback implements OnLevelSelectedListener
 {
     final AircraftUpgradeItem item;
 

@@ -1,6 +1,6 @@
 package com.renbezo.skyofwar;
 
-final class AddHealthCallback implements ButtonCallback
+final class AddHealthCallback implements OnLevelSelectedListener
 {
     final AircraftUpgradeItem item;
 

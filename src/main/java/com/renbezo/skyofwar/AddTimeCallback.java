@@ -1,6 +1,6 @@
 package com.renbezo.skyofwar;
 
-final class AddTimeCallback implements ButtonCallback
+final class AddTimeCallback implements OnLevelSelectedListener
 {
     final AircraftUpgradeItem item;
 

@@ -1,5 +1,9 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 /**
  * A sprite that turns to face the player and draws a ground image with an explosion when
  * destroyed.
@@ -17,7 +21,9 @@ public final class AimedSprite extends Entity {
     public int state = GunshipState.ALIVE;
     public Point2 targetCenter;
     public Point2 ownCenter;
-    float maxRange = 200;
+    public float health = 200;
+    public boolean hasFired;
+    public boolean firing;
     public float spinSpeed;
 
     public AimedSprite(float x, float y, TextureRegion bodyImage, TextureRegion groundImage,
@@ -27,8 +33,8 @@ public final class AimedSprite extends Entity {
         this.bodyImage = bodyImage;
         this.groundImage = groundImage;
         this.flashImage = flashImage;
-        width = bodyImage.regionWidth;
-        height = bodyImage.regionHeight;
+        width = bodyImage.getRegionWidth();
+        height = bodyImage.getRegionHeight();
         targetCenter = new Point2();
         ownCenter = new Point2();
     }
@@ -52,11 +58,11 @@ public final class AimedSprite extends Entity {
         switch (state) {
             case GunshipState.ALIVE:
                 batcher.draw(bodyImage, posX, posY, originX, originY,
-                        bodyImage.regionWidth, bodyImage.regionHeight, 1, 1, angle);
+                        bodyImage.getRegionWidth(), bodyImage.getRegionHeight(), 1, 1, angle);
                 if (flashing) {
                     batcher.draw(flashImage, posX, posY, originX, originY,
-                            bodyImage.regionWidth, bodyImage.regionHeight, 1, 1, angle);
-                    flashTimer += Game2.graphics.getDeltaTime();
+                            bodyImage.getRegionWidth(), bodyImage.getRegionHeight(), 1, 1, angle);
+                    flashTimer += Gdx.graphics.getDeltaTime();
                     if (flashTimer > 0.2f) {
                         flashing = false;
                         flashTimer = 0;
@@ -64,7 +70,7 @@ public final class AimedSprite extends Entity {
                 }
                 break;
             case GunshipState.DESTROYED:
-                animTime += Game2.graphics.getDeltaTime();
+                animTime += Gdx.graphics.getDeltaTime();
                 batcher.draw(groundImage, posX, posY);
                 // The explosion plays only in the first second after destruction; the ground image
                 // stays after that.

@@ -1,5 +1,12 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+
 /**
  * One aircraft card: its price, buy or start button, and three upgrade bars that each have 4
  * levels.
@@ -13,10 +20,10 @@ public final class AircraftUpgradeItem extends Group
     public Image nameImage;
     public boolean equipped;
     public Label priceLabel;
-    public Button2 buyButton;
-    Button2 startButton;
+    public Button buyButton;
+    Button startButton;
     public Label damageLabel, healthLabel, timeLabel;
-    public CallbackButton addDamageButton, addHealthButton, addTimeButton;
+    public LevelButton addDamageButton, addHealthButton, addTimeButton;
     public Image damageBar1, healthBar1, timeBar1;
     public Image damageBar2, healthBar2, timeBar2;
     public Image blockImage;
@@ -55,7 +62,7 @@ public final class AircraftUpgradeItem extends Group
         if (equipped)
             priceLabel = new Label(" EQUIPED ", us.priceLabels);
         else
-            priceLabel = new Label(" " + MoneyFormat.format(p) + "$", us.priceLabels);
+            priceLabel = new Label(" " + ThousandsFormatter.formatNumber(p) + "$", us.priceLabels);
 
         priceLabel.setPosition(70.0F, 181.0F);
         addActor(priceLabel);
@@ -80,15 +87,15 @@ public final class AircraftUpgradeItem extends Group
         timeLabel.setPosition(35.0F, 8.0F);
         addActor(timeLabel);
 
-        addDamageButton = new CallbackButton(Assets.upgradeAtlas.findRegion("add2"), Assets.upgradeAtlas.findRegion("add1"), "1000", new AddDamageCallback(this), us.priceLabels);
+        addDamageButton = new LevelButton(Assets.upgradeAtlas.findRegion("add2"), Assets.upgradeAtlas.findRegion("add1"), "1000", new AddDamageCallback(this), us.priceLabels);
         addDamageButton.setPosition(325.0F, 100.0F);
         addActor(addDamageButton);
 
-        addHealthButton = new CallbackButton(Assets.upgradeAtlas.findRegion("add2"), Assets.upgradeAtlas.findRegion("add1"), "1000", new AddHealthCallback(this), us.priceLabels);
+        addHealthButton = new LevelButton(Assets.upgradeAtlas.findRegion("add2"), Assets.upgradeAtlas.findRegion("add1"), "1000", new AddHealthCallback(this), us.priceLabels);
         addHealthButton.setPosition(325.0F, 50.0F);
         addActor(addHealthButton);
 
-        addTimeButton = new CallbackButton(Assets.upgradeAtlas.findRegion("add2"), Assets.upgradeAtlas.findRegion("add1"), "1000", new AddTimeCallback(this), us.priceLabels);
+        addTimeButton = new LevelButton(Assets.upgradeAtlas.findRegion("add2"), Assets.upgradeAtlas.findRegion("add1"), "1000", new AddTimeCallback(this), us.priceLabels);
         addTimeButton.setPosition(325.0F, 0.0F);
         addActor(addTimeButton);
 
@@ -139,7 +146,7 @@ public final class AircraftUpgradeItem extends Group
      * Called every frame to sync the card with GameSettings. equipped only ever changes to true
      * here.
      */
-    public final void update()
+    public final void refresh()
     {
         if (index <= GameSettings.getPlayer()) equipped = true;
 
@@ -147,7 +154,7 @@ public final class AircraftUpgradeItem extends Group
         {
             // A shown message stays for about 5 s, then clears on the next frame once messageShown
             // is false.
-            messageTimer += Game2.clock.getDelta();
+            messageTimer += Gdx.graphics.getDeltaTime();
             if (messageTimer > 5.0F)
             {
                 messageShown = false;
@@ -160,17 +167,17 @@ public final class AircraftUpgradeItem extends Group
         if (equipped)
         {
             // blockImage is hidden once the aircraft is owned and is never shown again here.
-            blockImage.visible = false;
-            buyButton.visible = false;
+            blockImage.setVisible(false);
+            buyButton.setVisible(false);
             priceLabel.setText(" EQUIPED");
-            startButton.visible = true;
-            buyButton.visible = false;
+            startButton.setVisible(true);
+            buyButton.setVisible(false);
         }
         else
         {
-            priceLabel.setText("" + MoneyFormat.format(price));
-            startButton.visible = false;
-            buyButton.visible = true;
+            priceLabel.setText("" + ThousandsFormatter.formatNumber(price));
+            startButton.setVisible(false);
+            buyButton.setVisible(true);
         }
 
         // Bars grow 40 px per level, so level 4 is 160 px wide.

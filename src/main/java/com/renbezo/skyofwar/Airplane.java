@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 /**
  * Entity that starts above the screen and scrolls down at game speed.
  */
@@ -19,7 +22,7 @@ public final class Airplane extends Entity {
     }
 
     @Override
-    public Rect getBounds() {
+    public Rectangle getBounds() {
         // The hit box is offset from the position by 96 horizontally and 140 vertically.
         bounds.x = posX + 96.0F;
         bounds.y = posY + 140.0F;

@@ -1,6 +1,13 @@
 package com.renbezo.skyofwar;
 
-public final class AnimatedSpriteActor extends Sprite2 {
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Animation.PlayMode;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+
+public final class AnimatedSpriteActor extends Actor {
     TextureSprite animation;
     private float stateTime;
     boolean playing;
@@ -17,7 +24,7 @@ public final class AnimatedSpriteActor extends Sprite2 {
         this.animation = animation;
         playing = true;
         // This sets LOOP on the TextureSprite itself, so every actor sharing it loops.
-        this.animation.playMode = PlayMode.LOOP;
+        this.animation.setPlayMode(PlayMode.LOOP);
         setWidth(animation.width);
         setHeight(animation.height);
     }
@@ -31,10 +38,10 @@ public final class AnimatedSpriteActor extends Sprite2 {
             // Time advances only while the actor is drawn. An actor that is not drawn resumes
             // where it stopped.
             stateTime += Gdx.graphics.getDeltaTime();
-            Color color = this.color;
+            Color color = this.getColor();
             // The actor's alpha is multiplied by the parent alpha passed in.
             batch.setColor(color.r, color.g, color.b, color.a * alpha);
-            batch.draw(animation.getKeyFrame(stateTime), x, y, originX, originY, width, height, scaleX, scaleY, rotation);
+            batch.draw((TextureRegion)animation.getKeyFrame(stateTime), getX(), getY(), getOriginX(), getOriginY(), getWidth(), getHeight(), getScaleX(), getScaleY(), getRotation());
         }
     }
 }

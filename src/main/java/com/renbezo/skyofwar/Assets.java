@@ -1,5 +1,18 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.ui.Button.ButtonStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
 public final class Assets
 {
 
@@ -22,8 +35,8 @@ public final class Assets
     public static boolean paused = false;
     public static boolean musicPlaying = false;
     public static boolean loaded = false;
-    public Scene scene;
-    public InputHandler input;
+    public BitmapFont scene;
+    public LabelStyle input;
     private static Assets instance;
     public static float shotSpeed;
     public static float shotDamage;
@@ -31,17 +44,17 @@ public final class Assets
     /**
      * Nine slots: eight mission panels plus one task-selection panel, filled by loadSelectMap.
      */
-    public static MissionInfo missionInfos[] = new MissionInfo[9];
-    public static TexturePack menuAtlas;
-    public static TexturePack playAtlas;
-    public static TexturePack map1Atlas;
-    public static TexturePack selectMapAtlas;
-    public static TexturePack upgradeAtlas;
-    public static AtlasPack menuPack;
-    public static AtlasPack playPack;
-    public static AtlasPack mapPack;
-    public static AtlasPack selectMapPack;
-    public static AtlasPack upgradePack;
+    public static TextureRegionDrawable missionInfos[] = new TextureRegionDrawable[9];
+    public static TextureAtlas menuAtlas;
+    public static TextureAtlas playAtlas;
+    public static TextureAtlas map1Atlas;
+    public static TextureAtlas selectMapAtlas;
+    public static TextureAtlas upgradeAtlas;
+    public static Skin menuPack;
+    public static Skin playPack;
+    public static Skin mapPack;
+    public static Skin selectMapPack;
+    public static Skin upgradePack;
     /**
      * Lazy and unsynchronized, so it expects to be called from one thread.
      */
@@ -55,42 +68,42 @@ public final class Assets
     {
     }
 
-    public static VolumeControl buttonVolume;
-    public static VolumeControl shootVolume;
-    public static VolumeControl explosionVolume;
-    public static VolumeControl hitVolume;
-    public static VolumeControl pickupVolume;
-    public static VolumeControl bossVolume;
-    public static VolumeControl warningVolume;
-    public static VolumeControl victoryVolume;
-    public static VolumeControl bonusVolume;
-    public static Sound sfxButton;
-    public static Sound sfxShoot;
-    public static Sound sfxExplosion;
-    public static Sound sfxHit;
-    public static Sound sfxPickup;
-    public static Sound sfxBoss;
-    public static Sound sfxWarning;
-    public static Sound sfxVictory;
-    public static Sound sfxDefeat;
-    public static Sound sfxBonus;
-    public static Sound sfxAlert;
+    public static Sound itemSound;
+    public static Sound flareSound;
+    public static Sound clickSound;
+    public static Sound fireSound;
+    public static Sound unitHitSound;
+    public static Sound maybayGanSound;
+    public static Sound maybayToSound;
+    public static Sound maybayXaSound;
+    public static Sound radioSound;
+    public static Music mainMenuSound;
+    public static Music explosionSound;
+    public static Music explosion2Sound;
+    public static Music explosion3Sound;
+    public static Music rainSound;
+    public static Music windSound;
+    public static Music manChoiSound;
+    public static Music manChoi2Sound;
+    public static Music manChoi3Sound;
+    public static Music bossSound;
+    public static Music playerSound;
     public static int bonusRoll;
 
     /**
      * indices is the number of equal frames cut from one row of the named region.
      */
-    public static Animation createAnimation(String folder, int indices, TexturePack pack)
+    public static Animation loadAnimation(String folder, int indices, TextureAtlas pack)
     {
-        return new Animation(splitFrames(folder, indices, pack));
+        return new Animation(0.1f, splitFrames(folder, indices, pack));
     }
 
-    public static AnimationSet createAnimationSet(String workingFolder, String folder, AtlasPack pack)
+    public static Button createButton(String workingFolder, String folder, Skin pack)
     {
-        AnimationSetBuilder animset = new AnimationSetBuilder();
-        animset.first = pack.get(workingFolder);
-        animset.second = pack.get(folder);
-        return new AnimationSet(animset);
+        ButtonStyle animset = new ButtonStyle();
+        animset.up = pack.getDrawable(workingFolder);
+        animset.down = pack.getDrawable(folder);
+        return new Button(animset);
     }
 
     /**
@@ -129,7 +142,7 @@ public final class Assets
         }
     }
 
-    public static void pauseIfPlaying(Sound snd)
+    public static void playIfPlaying(Music snd)
     {
         if(snd.isPlaying())
             snd.pause();
@@ -139,9 +152,9 @@ public final class Assets
      * With volume off the sound is paused and its looping flag left as is; otherwise it starts if
      * idle and play sets looping.
      */
-    public static void setSound(Sound snd, boolean play)
+    public static void setSound(Music snd, boolean play)
     {
-        if(!SoundSettings.isVolumeOn())
+        if(!GameSettings.isVolumeOn())
         {
             snd.pause();
             return;
@@ -155,38 +168,38 @@ public final class Assets
     }
 
     /**
-     * With volume off the call is ignored, so the level stays at its last value.
+     * Plays the sound once at volume vol; with volume off the call is ignored.
      */
-    public static void setVolume(VolumeControl snd, float vol)
+    public static void setVolume(Sound snd, float vol)
     {
-        if(SoundSettings.isVolumeOn())
-            snd.setVolume(vol);
+        if(GameSettings.isVolumeOn())
+            snd.play(vol);
     }
 
     public static void loadMenu()
     {
-        menuAtlas = (TexturePack)ResourceLoader.gameAssets.get("images/menu/menu.pack");
-        menuPack = new AtlasPack(menuAtlas);
+        menuAtlas = (TextureAtlas)LoadingScreen.gameAssets.get("images/menu/menu.pack");
+        menuPack = new Skin(menuAtlas);
     }
 
-    public static void stopSound(Sound snd)
+    public static void stopSound(Music snd)
     {
         snd.stop();
     }
 
     // Cuts the named region into a single row of frameCount equally wide frames.
-    private static TextureRegion[] splitFrames(String imageName, int frameCount, TexturePack pack)
+    private static TextureRegion[] splitFrames(String imageName, int frameCount, TextureAtlas pack)
     {
         TextureRegion textureRegion = pack.findRegion(imageName);
         // Integer division; a 250-wide region split into 4 gives 62-wide frames and drops the last
         // 2 pixels.
-        int tileWidth = textureRegion.regionWidth / frameCount;
+        int tileWidth = textureRegion.getRegionWidth() / frameCount;
         // Fixed at one row, so rows is always 1 and only row 0 is copied out.
-        int tileHeight = textureRegion.regionHeight / 1;
+        int tileHeight = textureRegion.getRegionHeight() / 1;
         int x = textureRegion.getRegionX();
         int y = textureRegion.getRegionY();
-        int sourceWidth = textureRegion.regionWidth;
-        int rows = textureRegion.regionHeight / tileHeight;
+        int sourceWidth = textureRegion.getRegionWidth();
+        int rows = textureRegion.getRegionHeight() / tileHeight;
         // cols equals frameCount when the width divides evenly; if tileWidth is 0, because
         // frameCount exceeds the width, this divides by zero.
         int cols = sourceWidth / tileWidth;
@@ -196,7 +209,7 @@ public final class Assets
             int regionX = x;
             for (int col = 0; col < cols; col++)
             {
-                textureRegions[row][col] = new TextureRegion(textureRegion.texture, regionX, y, tileWidth, tileHeight);
+                textureRegions[row][col] = new TextureRegion(textureRegion.getTexture(), regionX, y, tileWidth, tileHeight);
                 regionX += tileWidth;
             }
             y += tileHeight;
@@ -218,27 +231,27 @@ public final class Assets
 
     public static void loadSelectMap()
     {
-        selectMapAtlas = (TexturePack)ResourceLoader.gameAssets.get("images/selectmap/selectmap.pack");
-        selectMapPack = new AtlasPack(selectMapAtlas);
+        selectMapAtlas = (TextureAtlas)LoadingScreen.gameAssets.get("images/selectmap/selectmap.pack");
+        selectMapPack = new Skin(selectMapAtlas);
         // Regions are named missioninfo1 to missioninfo8 for slots 0 to 7.
         for(int i = 0; i < 8; i++)
-            missionInfos[i] = new MissionInfo(selectMapAtlas.findRegion((new StringBuilder("missioninfo")).append(i + 1).toString()));
+            missionInfos[i] = new TextureRegionDrawable(selectMapAtlas.findRegion((new StringBuilder("missioninfo")).append(i + 1).toString()));
 
-        missionInfos[8] = new MissionInfo(selectMapAtlas.findRegion("selecttasks"));
+        missionInfos[8] = new TextureRegionDrawable(selectMapAtlas.findRegion("selecttasks"));
     }
 
     public static void loadUpgrade()
     {
-        upgradeAtlas = (TexturePack)ResourceLoader.gameAssets.get("images/upgrade/upgrade.pack");
-        upgradePack = new AtlasPack(upgradeAtlas);
+        upgradeAtlas = (TextureAtlas)LoadingScreen.gameAssets.get("images/upgrade/upgrade.pack");
+        upgradePack = new Skin(upgradeAtlas);
     }
 
     public static void loadPlay()
     {
-        playAtlas = (TexturePack)ResourceLoader.gameAssets.get("images/play/play.pack");
-        playPack = new AtlasPack(playAtlas);
-        map1Atlas = (TexturePack)ResourceLoader.gameAssets.get("images/map1/map1.pack");
-        mapPack = new AtlasPack(map1Atlas);
+        playAtlas = (TextureAtlas)LoadingScreen.gameAssets.get("images/play/play.pack");
+        playPack = new Skin(playAtlas);
+        map1Atlas = (TextureAtlas)LoadingScreen.gameAssets.get("images/map1/map1.pack");
+        mapPack = new Skin(map1Atlas);
     }
 
     /**
@@ -253,7 +266,7 @@ public final class Assets
             spawnRate = 0;
             bossCount = 0;
             bossTime = 0;
-            Textures.backgroundFolder = "mapocean";
+            GameSprites.backgroundFolder = "mapocean";
         }
         if(mapLevel > 10 && mapLevel < 20)
         {
@@ -261,7 +274,7 @@ public final class Assets
             spawnRate = 2;
             bossCount = 0;
             bossTime = 20;
-            Textures.backgroundFolder = "mapforestday";
+            GameSprites.backgroundFolder = "mapforestday";
         }
         if(mapLevel > 20 && mapLevel < 30)
         {
@@ -269,7 +282,7 @@ public final class Assets
             spawnRate = 5;
             bossCount = 1;
             bossTime = 30;
-            Textures.backgroundFolder = "mapcitynight";
+            GameSprites.backgroundFolder = "mapcitynight";
         }
         if(mapLevel > 30 && mapLevel < 40)
         {
@@ -277,7 +290,7 @@ public final class Assets
             spawnRate = 10;
             bossCount = 1;
             bossTime = 40;
-            Textures.backgroundFolder = "mapsamac";
+            GameSprites.backgroundFolder = "mapsamac";
         }
         // From here bossTime is not set and keeps whatever an earlier call left.
         if(mapLevel > 40 && mapLevel < 50)
@@ -285,42 +298,42 @@ public final class Assets
             spawnCount = 20;
             spawnRate = 12;
             bossCount = 1;
-            Textures.backgroundFolder = "mapforestnight";
+            GameSprites.backgroundFolder = "mapforestnight";
         }
         if(mapLevel > 50 && mapLevel < 60)
         {
             spawnCount = 20;
             spawnRate = 12;
             bossCount = 1;
-            Textures.backgroundFolder = "maptuyet";
+            GameSprites.backgroundFolder = "maptuyet";
         }
         if(mapLevel > 60 && mapLevel < 70)
         {
             spawnCount = 20;
             spawnRate = 12;
             bossCount = 1;
-            Textures.backgroundFolder = "mapcityday";
+            GameSprites.backgroundFolder = "mapcityday";
         }
         if(mapLevel > 70 && mapLevel < 80)
         {
             spawnCount = 25;
             spawnRate = 12;
             bossCount = 2;
-            Textures.backgroundFolder = "mapoceanstone";
+            GameSprites.backgroundFolder = "mapoceanstone";
         }
         if(mapLevel > 80 && mapLevel < 90)
         {
             spawnCount = 25;
             spawnRate = 12;
             bossCount = 3;
-            Textures.backgroundFolder = "mapocean";
+            GameSprites.backgroundFolder = "mapocean";
         }
         if(mapLevel > 90 && mapLevel < 100)
         {
             spawnCount = 25;
             spawnRate = 13;
             bossCount = 3;
-            Textures.backgroundFolder = "mapsamac";
+            GameSprites.backgroundFolder = "mapsamac";
         }
     }
 
@@ -330,7 +343,7 @@ public final class Assets
      */
     public static void randomizeBonus()
     {
-        bonusRoll = RandomUtil.random(1, 5);
+        bonusRoll = MathUtils.random(1, 5);
         switch(bonusRoll)
         {
         default:

@@ -1,5 +1,7 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.graphics.g2d.Sprite;
+
 /**
  * One scrolling background tile; layerType selects one of five map textures.
  */
@@ -17,19 +19,19 @@ public final class BackgroundLayer
         switch (layerType)
         {
             case 0:
-                this.sprite= new Sprite(Textures.mapTexture1);
+                this.sprite= new Sprite(GameSprites.mapTexture1);
                 break;
             case 1:
-                this.sprite= new Sprite(Textures.mapTexture2);
+                this.sprite= new Sprite(GameSprites.mapTexture2);
                 break;
             case 2:
-                this.sprite= new Sprite(Textures.mapTexture3);
+                this.sprite= new Sprite(GameSprites.mapTexture3);
                 break;
             case 3:
-                this.sprite= new Sprite(Textures.mapTexture4);
+                this.sprite= new Sprite(GameSprites.mapTexture4);
                 break;
             case 4:
-                this.sprite= new Sprite(Textures.mapTexture5);
+                this.sprite= new Sprite(GameSprites.mapTexture5);
                 break;
         }
 

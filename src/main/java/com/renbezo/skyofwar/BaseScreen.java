@@ -1,5 +1,17 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
+
 /**
  * Base screen that sets up a fixed-size camera and stage and routes input to the stage first.
  */
@@ -12,7 +24,7 @@ public abstract class BaseScreen extends InputAdapter implements Screen
 	Stage renderer;
 	public Viewport world;
 	InputMultiplexer inputMux;
-	OrthoCamera camera;
+	OrthographicCamera camera;
 	float elapsedTime;
 
 	public BaseScreen(Game game){
@@ -23,20 +35,20 @@ public abstract class BaseScreen extends InputAdapter implements Screen
 	public void show() {
 		elapsedTime =0;
 		batch = new SpriteBatch();
-		camera = new OrthoCamera(ScreenConfig.designWidth, ScreenConfig.designHeight);
-		camera.position.set(ScreenConfig.designWidth /2, ScreenConfig.designHeight /2, 0);
-		world = new ScalingViewport(ScreenConfig.designWidth, ScreenConfig.designHeight);
+		camera = new OrthographicCamera(ScreenMetrics.designWidth, ScreenMetrics.designHeight);
+		camera.position.set(ScreenMetrics.designWidth /2, ScreenMetrics.designHeight /2, 0);
+		world = new StretchViewport(ScreenMetrics.designWidth, ScreenMetrics.designHeight);
 		renderer = new Stage(world);
-		stageBatch =(SpriteBatch) renderer.batch;
+		stageBatch =(SpriteBatch) renderer.getBatch();
 		inputMux = new InputMultiplexer();
 		inputMux.addProcessor(renderer);
 		// Stage first, so UI actors handle input before this screen does.
 		inputMux.addProcessor(this);
-		Game2.input.setInputProcessor(inputMux);
+		Gdx.input.setInputProcessor(inputMux);
 	}
     @Override
 	public final void render (float deltaTime){
-		GL20 gl =Game2.gl;
+		GL20 gl =Gdx.gl;
 		gl.glClearColor(0.255f, 0.255f, 0.255f, 1.0f);
 		// 16384 is the GL color buffer bit, so only the color buffer is cleared.
 		gl.glClear(16384);
@@ -49,6 +61,15 @@ public abstract class BaseScreen extends InputAdapter implements Screen
 		updateScene(deltaTime);
 	}
     abstract void updateScene (float deltaTime);
+	@Override
+	public void resize (int width, int height) {
+		world.update(width, height, true);
+	}
+
+	@Override
+	public void hide () {
+	}
+
 	@Override
 	public void pause () {
 	}

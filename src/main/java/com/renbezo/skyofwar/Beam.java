@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 public final class Beam extends MovingObject {
     public Point2 startPoint;
     public Point2 endPoint;
@@ -36,7 +39,7 @@ public final class Beam extends MovingObject {
     @Override
     public final void draw(SpriteBatch sp, TextureRegion img) {
         super.draw(sp, img);
-        sp.draw(img, posX - img.regionWidth / 2, posY - img.regionHeight / 2);
+        sp.draw(img, posX - img.getRegionWidth() / 2, posY - img.getRegionHeight() / 2);
     }
 
 }

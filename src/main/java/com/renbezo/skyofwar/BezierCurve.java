@@ -27,7 +27,7 @@ public final class BezierCurve
     {
         float[] arr = new float[n + 1];
         for (int k = 0; k <= n; k++)
-            arr[k] = Factorial.factorial(n) / (Factorial.factorial(k) * Factorial.factorial(n - k));
+            arr[k] = MathUtils2.factorial(n) / (MathUtils2.factorial(k) * MathUtils2.factorial(n - k));
         return arr;
     }
 

@@ -1,7 +1,7 @@
 package com.renbezo.skyofwar;
 
 final class BonusPanelCloseListener
-implements ButtonCallback {
+implements OnLevelSelectedListener {
     final BonusPanel panel;
 
     BonusPanelCloseListener(BonusPanel bonusPanel) {
@@ -15,6 +15,6 @@ implements ButtonCallback {
         GameSettings.addMoney(this.panel.skillId, true);
         GameSettings.markNhanxu(this.panel.priceId);
         // Hiding the button stops it from being clicked again.
-        this.panel.bonusButton.visible = false;
+        this.panel.bonusButton.setVisible(false);
     }
 }

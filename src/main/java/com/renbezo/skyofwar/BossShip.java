@@ -1,5 +1,9 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.Gdx;
+
 /**
  * Boss that rises from below to y 358 while six gunships fire at the player on a repeating
  * two-second cycle.
@@ -11,31 +15,31 @@ public final class BossShip extends GameSprite {
 		posY = -358f;
 		offsetY = 2f;
         speed = 300;
-        sprite = Assets.map1Atlas.a("bossship");
-        gunships = new qw<AimedSprite>();
-        gunshipTopLeft = new AimedSprite(posX+14f, posY+213f, Assets.map1Atlas.a("gunship2"), Assets.map1Atlas.a("gun2shipdie"),
-        		Assets.map1Atlas.a("gunship2overlaps"));
-        gunshipTopRight = new AimedSprite(posX+181f, posY+213f, Assets.map1Atlas.a("gunship2"),
-        		Assets.map1Atlas.a("gun2shipdie"), Assets.map1Atlas.a("gunship2overlaps"));
-        gunshipBottomLeft = new AimedSprite(posX+14f, posY+288f, Assets.map1Atlas.a("gunship2"),
-        		Assets.map1Atlas.a("gun2shipdie"), Assets.map1Atlas.a("gunship2overlaps"));
-        gunshipBottomRight = new AimedSprite(posX+179f, posY+288f, Assets.map1Atlas.a("gunship2"),
-        		Assets.map1Atlas.a("gun2shipdie"), Assets.map1Atlas.a("gunship2overlaps"));
-        cannonOuter = new AimedSprite(posX+92f, posY+35f, Assets.map1Atlas.a("gunship1"),
-        		Assets.map1Atlas.a("gun1shipdie"), Assets.map1Atlas.a("gunship1overlaps"));
+        sprite = Assets.map1Atlas.findRegion("bossship");
+        gunships = new Array<AimedSprite>();
+        gunshipTopLeft = new AimedSprite(posX+14f, posY+213f, Assets.map1Atlas.findRegion("gunship2"), Assets.map1Atlas.findRegion("gun2shipdie"),
+        		Assets.map1Atlas.findRegion("gunship2overlaps"));
+        gunshipTopRight = new AimedSprite(posX+181f, posY+213f, Assets.map1Atlas.findRegion("gunship2"),
+        		Assets.map1Atlas.findRegion("gun2shipdie"), Assets.map1Atlas.findRegion("gunship2overlaps"));
+        gunshipBottomLeft = new AimedSprite(posX+14f, posY+288f, Assets.map1Atlas.findRegion("gunship2"),
+        		Assets.map1Atlas.findRegion("gun2shipdie"), Assets.map1Atlas.findRegion("gunship2overlaps"));
+        gunshipBottomRight = new AimedSprite(posX+179f, posY+288f, Assets.map1Atlas.findRegion("gunship2"),
+        		Assets.map1Atlas.findRegion("gun2shipdie"), Assets.map1Atlas.findRegion("gunship2overlaps"));
+        cannonOuter = new AimedSprite(posX+92f, posY+35f, Assets.map1Atlas.findRegion("gunship1"),
+        		Assets.map1Atlas.findRegion("gun1shipdie"), Assets.map1Atlas.findRegion("gunship1overlaps"));
         cannonOuter.health = 300f;
-        cannonInner = new AimedSprite(posX+90f, posY+106f, Assets.map1Atlas.a("gunship1"),
-        		Assets.map1Atlas.a("gun1shipdie"), Assets.map1Atlas.a("gunship1overlaps"));
+        cannonInner = new AimedSprite(posX+90f, posY+106f, Assets.map1Atlas.findRegion("gunship1"),
+        		Assets.map1Atlas.findRegion("gun1shipdie"), Assets.map1Atlas.findRegion("gunship1overlaps"));
         cannonInner.health = 300f;
-        finalGunship = new AimedSprite(posX+81f, posY+252f, Assets.map1Atlas.a("gunship3"),
-        		Assets.map1Atlas.a("gunship2"), Assets.map1Atlas.a("gunship1overlaps"));
+        finalGunship = new AimedSprite(posX+81f, posY+252f, Assets.map1Atlas.findRegion("gunship3"),
+        		Assets.map1Atlas.findRegion("gunship2"), Assets.map1Atlas.findRegion("gunship1overlaps"));
 	
-        gunships.a(gunshipTopLeft);
-        gunships.a(gunshipTopRight);
-        gunships.a(gunshipBottomLeft);
-        gunships.a(gunshipBottomRight);
-        gunships.a(cannonOuter);
-        gunships.a(cannonInner);
+        gunships.add(gunshipTopLeft);
+        gunships.add(gunshipTopRight);
+        gunships.add(gunshipBottomLeft);
+        gunships.add(gunshipBottomRight);
+        gunships.add(cannonOuter);
+        gunships.add(cannonInner);
 	}
 
 
@@ -51,26 +55,26 @@ public final class BossShip extends GameSprite {
 		 
 		// Damage and death counting happen only while active is true.
 		if(active){
-			animTimer += h.b.c();
+			animTimer += Gdx.graphics.getDeltaTime();
 			
 			for (AimedSprite gunship : gunships) {
 
 				for (Missile missile : background2.enemyShotList) {
-					if (gunship.getBounds().a(missile.getBounds()) && missile.state == BulletState.ACTIVE && gunship.state == GunshipState.ALIVE) {
+					if (gunship.getBounds().overlaps(missile.getBounds()) && missile.state == BulletState.ACTIVE && gunship.state == GunshipState.ALIVE) {
 						missile.state = BulletState.USED;
 						gunship.health -= missile.damage;
-						gunship.hit = true;
+						gunship.flashing = true;
 					}
 				}
 
 				// As on the other bosses, an explosion counts only late in its life and hits on
 				// every such frame.
 				for (RoutedFlyer flyer : background2.explosionList) {
-					if (gunship.getBounds().a(flyer.getBounds())
-							&& flyer.state == ShotType.EXPLODING && flyer.stateTime > 0.99f) {
+					if (gunship.getBounds().overlaps(flyer.getBounds())
+							&& flyer.state == ShotType.EXPLODING && flyer.explodeTimer > 0.99f) {
 						gunship.health -= 100f; // rocket
 												// ship die
-						gunship.hit = true;
+						gunship.flashing = true;
 					}
 				}
 				// luc = 0 thi moi bi die
@@ -186,7 +190,7 @@ public final class BossShip extends GameSprite {
 			// update.
 			if(frameIndex == Defaults.DEAD){
 		        sprite = GameSprites.bossShipDieSprite;
-		        gunships.d();
+		        gunships.clear();
 		        
 				}
 			
@@ -199,8 +203,8 @@ public final class BossShip extends GameSprite {
 	public boolean reachedPosition;
 	int destroyedCount;
 	public float unusedOffset;
-	public gg sprite;
-	qw<AimedSprite> gunships;
+	public TextureRegion sprite;
+	Array<AimedSprite> gunships;
 	public AimedSprite gunshipTopLeft, gunshipTopRight, gunshipBottomLeft, gunshipBottomRight,
 	cannonOuter, cannonInner, finalGunship;
 	public float unusedScale;

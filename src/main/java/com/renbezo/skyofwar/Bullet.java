@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 public final class Bullet extends MovingObject {
     public int level;
     public TextureRegion image;
@@ -8,6 +11,7 @@ public final class Bullet extends MovingObject {
     public float speed = 35;
     public float timer;
     public float angle;
+    public float delay;
 
     @Override
     public final void update(float delta) {

@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 final class BuyHealthListener extends ClickListener
 {
     final PauseScreen screen;
@@ -12,7 +15,7 @@ final class BuyHealthListener extends ClickListener
     /**
      * Costs 1000; if the player has less money nothing changes.
      */
-    public final void clicked(Actor actor, float x, float y)
+    public final void clicked(InputEvent actor, float x, float y)
     {
         super.clicked(actor, x, y);
         if (GameSettings.getMoney() >= 1000)

@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 final class BuyTimeListener extends ClickListener
 {
     final PauseScreen screen;
@@ -15,12 +18,12 @@ final class BuyTimeListener extends ClickListener
      * Costs 2000 and refills playerHealth to the player's maxHealth; if the player has less money
      * nothing changes.
      */
-    public final void clicked(Actor actor, float x, float y)
+    public final void clicked(InputEvent actor, float x, float y)
     {
         super.clicked(actor, x, y);
         if (GameSettings.getMoney() >= 2000)
         {
-            playScreen.playerHealth = playScreen.player.maxHealth;
+            playScreen.player.health = playScreen.player.speed;
             GameSettings.addMoney(-2000, false);
         }
     }

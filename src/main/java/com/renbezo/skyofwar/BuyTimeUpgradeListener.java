@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 final class BuyTimeUpgradeListener extends ClickListener
 {
     final AircraftUpgradeItem item;
@@ -11,7 +14,7 @@ final class BuyTimeUpgradeListener extends ClickListener
         this.screen = screen;
     }
 
-    public final void clicked(Actor actor, float x, float y)
+    public final void clicked(InputEvent actor, float x, float y)
     {
         super.clicked(actor, x, y);
 
@@ -21,7 +24,7 @@ final class BuyTimeUpgradeListener extends ClickListener
             // The price is worked out before incrementTime, so the charge and the floating text
             // both use the old level.
             GameSettings.addMoney(-(1000 + GameSettings.getTime(item.index) * 450), false);
-            screen.addFloatingText(screen.menuPanel.moneyButton.x + screen.menuPanel.moneyButton.y + 20.0F, "- " + (1000 + GameSettings.getTime(item.index) * 450) + " $");
+            screen.addFloatingText(screen.menuPanel.moneyButton.getX() + screen.menuPanel.moneyButton.getY() + 20.0F, "- " + (1000 + GameSettings.getTime(item.index) * 450) + " $");
             GameSettings.incrementTime(item.index);
         }
     }

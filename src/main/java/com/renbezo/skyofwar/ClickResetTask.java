@@ -12,6 +12,6 @@ final class ClickResetTask implements Runnable
 	}
 	@Override
 	public void run() {
-		screen.screen.visible =false;
+		screen.screen.setVisible(false);
 	}
 }

@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
+
 /**
  * Spawns at y 900 with a random x from 0 to 480 and drifts down.
  */
@@ -10,14 +13,14 @@ public final class Cloud extends Entity
 	float vy,vx;
 
 	public Cloud (){
-		posX =0 +MathUtils.randomFloat (0,480);
+		posX =0 +MathUtils.random (0f,480);
 		posY =900;
-		type =MathUtils.randomInt(1, 2);
+		type =MathUtils.random(1, 2);
 		if (type ==1) sprite =GameSprites.cloud1Sprite;
 		if (type ==2) sprite =GameSprites.cloud2Sprite;
 		// vy is randomised here but update never uses it.
-		vy = 0 + MathUtils.randomFloat(-0.5f, 0.5f);
-		vx = MathUtils.randomFloat(1f, 1.5f);
+		vy = 0 + MathUtils.random(-0.5f, 0.5f);
+		vx = MathUtils.random(1f, 1.5f);
 	}
 	@Override
 	public final void update(float dt){

@@ -1,5 +1,7 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 /**
  * Bullet dropped by the carrier's low turrets; it deals 100 damage.
  */
@@ -19,5 +21,5 @@ public final class DroppingBullet extends MovingObject {
 		posY -= 10f;
 	}
 
-	gg sprite;
+	TextureRegion sprite;
 }

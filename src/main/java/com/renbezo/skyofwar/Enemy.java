@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 /**
  * Surface unit that spawns at y 810 and drifts down at a rate set by its state.
  */
@@ -43,10 +46,10 @@ public final class Enemy extends Entity
         state = EnemyKind.FAST;
         radius = 50F;
         this.flip = flip;
-        hitPoints = RandomUtil.random(50, 70);
-        texture = Textures.thuyen1Sprite;
-        width = texture.regionWidth;
-        height = texture.regionHeight;
+        hitPoints = MathUtils.random(50, 70);
+        texture = GameSprites.thuyen1Sprite;
+        width = texture.getRegionWidth();
+        height = texture.getRegionHeight();
         startPoint = new Point2();
         velocity = new Point2();
         targetPoint = new Point2();

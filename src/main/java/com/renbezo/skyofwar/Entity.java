@@ -1,12 +1,16 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 /**
  * Base for on-screen objects with a position, size and reusable bounds.
  */
 public class Entity
 {
 
-    public Rect bounds;
+    public Rectangle bounds;
     public float posX;
     public float posY;
     public float width;
@@ -16,14 +20,14 @@ public class Entity
 
     public Entity()
     {
-        bounds = new Rect();
+        bounds = new Rectangle();
     }
 
     /**
      * Returns the same Rect each call, refreshed from the current position and size, so callers
      * must copy it before keeping it.
      */
-    public Rect getBounds()
+    public Rectangle getBounds()
     {
         bounds.x = posX;
         bounds.y = posY;
@@ -36,7 +40,7 @@ public class Entity
     {
     }
 
-    public void draw(Canvas canvas, TextureRegion tex)
+    public void draw(SpriteBatch canvas, TextureRegion tex)
     {
     }
 

@@ -6,7 +6,7 @@ package com.renbezo.skyofwar;
  */
 final class EnumOrdinalMap {
     /**
-     * Lookup tables from each constant, less one, to a dense switch case number starting at 1.
+     * Lookup tables from each constant's ordinal to a dense switch case number starting at 1.
      * Slots left unset stay 0, which no case matches.
      */
     static final int[] sceneStateCases = new int[SceneState.values().length];
@@ -17,47 +17,46 @@ final class EnumOrdinalMap {
         // Each store has its own catch, so a constant missing at run time is skipped and the rest
         // are still filled.
         try {
-            // For example, if READY is 1 it fills slot 0 with case 1. Each constant must be
-            // between 1 and values().length, or the store throws an index error.
-            sceneStateCases[SceneState.READY - 1] = 1;
+            // For example, if READY has ordinal 0 it fills slot 0 with case 1.
+            sceneStateCases[SceneState.READY.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            sceneStateCases[SceneState.GAME_OVER - 1] = 2;
+            sceneStateCases[SceneState.GAME_OVER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            sceneStateCases[SceneState.PAUSED - 1] = 3;
+            sceneStateCases[SceneState.PAUSED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            sceneStateCases[SceneState.RUNNING - 1] = 4;
+            sceneStateCases[SceneState.RUNNING.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            sceneStateCases[SceneState.VICTORY - 1] = 5;
+            sceneStateCases[SceneState.VICTORY.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         // Sized after the scene table is filled, with the same rules applied to the toggle
         // constants.
         toggleStateCases = new int[ToggleState.values().length];
         try {
-            toggleStateCases[ToggleState.ON - 1] = 1;
+            toggleStateCases[ToggleState.ON.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            toggleStateCases[ToggleState.OFF - 1] = 2;
+            toggleStateCases[ToggleState.OFF.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         // The enemy phase table follows the same scheme, with cases 1 to 5.
         enemyPhaseCases = new int[EnemyPhase.values().length];
         try {
-            enemyPhaseCases[EnemyPhase.ENTER - 1] = 1;
+            enemyPhaseCases[EnemyPhase.ENTER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            enemyPhaseCases[EnemyPhase.ATTACK - 1] = 2;
+            enemyPhaseCases[EnemyPhase.ATTACK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            enemyPhaseCases[EnemyPhase.RETREAT - 1] = 3;
+            enemyPhaseCases[EnemyPhase.RETREAT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            enemyPhaseCases[EnemyPhase.EXIT - 1] = 4;
+            enemyPhaseCases[EnemyPhase.EXIT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            enemyPhaseCases[EnemyPhase.HOLD - 1] = 5;
+            enemyPhaseCases[EnemyPhase.HOLD.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
     }
 }

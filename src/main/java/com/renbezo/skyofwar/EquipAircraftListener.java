@@ -1,5 +1,9 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 final class EquipAircraftListener extends ClickListener
 {
     final AircraftUpgradeItem item;
@@ -14,7 +18,7 @@ final class EquipAircraftListener extends ClickListener
     /**
      * Applies this aircraft's difficulty and then adds its upgrades on top, then moves to scene 4.
      */
-    public final void clicked(Actor actor, float x, float y)
+    public final void clicked(InputEvent actor, float x, float y)
     {
         super.clicked(actor, x, y);
         Assets.setVolume(Assets.clickSound, 1.0F);
@@ -50,7 +54,7 @@ final class EquipAircraftListener extends ClickListener
 
         screen.transition.addAction(Actions.moveTo(0.0F, 0.0F, 0.0F, null));
         screen.transition.targetScene = 4;
-        screen.transition.speed = 3;
-        screen.transition.running = true;
+        screen.transition.transitionType = 3;
+        screen.transition.loadRequested = true;
     }
 }

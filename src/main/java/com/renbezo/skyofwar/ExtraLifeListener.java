@@ -5,16 +5,16 @@ package com.renbezo.skyofwar;
  * 2.
  */
 final class ExtraLifeListener implements Callback {
-	final HudLayer screen;
+	final PlayScreen screen;
 
-    ExtraLifeListener(HudLayer hudLayer) {
+    ExtraLifeListener(PlayScreen hudLayer) {
     screen = hudLayer;
   }
     @Override
     public final void onClick() {
         // Both sounds play even when no lives are left, so the player still gets feedback.
         Assets.setVolume(Assets.clickSound, 1);
-        Assets.setVolume(Assets.extraLifeSound, 0.6F);
+        Assets.setVolume(Assets.flareSound, 0.6F);
         if (Assets.lives > 0) {
             screen.applyExtraLife(1);
             screen.applyExtraLife(2);

@@ -1,12 +1,14 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.math.MathUtils;
+
 /**
  * Builds a fixed or partly random waypoint list for a numbered flight pattern and wraps it in a
  * Path; points run from start to end in array order.
  */
 public final class FlightPath
 {
-    public Path path;
+    public BezierCurve path;
     Point2[] points;
 
     public FlightPath(int i)
@@ -41,26 +43,26 @@ public final class FlightPath
         // two-point pass; 10 goes from y 800 down to -50, 11 the other way.
         case 10: // '\n'
             points = (new Point2[] {
-                new Point2(RandomUtil.random(0, 400), 800F), new Point2(RandomUtil.random(0, 400), -50F)
+                new Point2(MathUtils.random(0, 400), 800F), new Point2(MathUtils.random(0, 400), -50F)
             });
             break;
 
         case 11: // '\013'
             points = (new Point2[] {
-                new Point2(RandomUtil.random(0, 400), -50F), new Point2(RandomUtil.random(0, 400), 800F)
+                new Point2(MathUtils.random(0, 400), -50F), new Point2(MathUtils.random(0, 400), 800F)
             });
             break;
 
         // Cases 12 and 13 cross sideways between x -50 and 480 at random heights from 0 to 750.
         case 12: // '\f'
             points = (new Point2[] {
-                new Point2(-50F, RandomUtil.random(0, 750)), new Point2(480F, RandomUtil.random(0, 750))
+                new Point2(-50F, MathUtils.random(0, 750)), new Point2(480F, MathUtils.random(0, 750))
             });
             break;
 
         case 13: // '\r'
             points = (new Point2[] {
-                new Point2(480F, RandomUtil.random(0, 750)), new Point2(-50F, RandomUtil.random(0, 750))
+                new Point2(480F, MathUtils.random(0, 750)), new Point2(-50F, MathUtils.random(0, 750))
             });
             break;
 
@@ -181,6 +183,6 @@ public final class FlightPath
             break;
         }
         // Runs for every input, including the default case where points is still null.
-        path = new Path(points);
+        path = new BezierCurve(points);
     }
 }

@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+
 /**
  * Text that rises one unit per frame and swells, then shrinks. drawed marks it as finished.
  */
@@ -18,7 +21,7 @@ public final class FloatingText extends Entity
 		this.posY =y;
 		this.text =text;
 		this.label =label;
-		this.label.setScale(1, 1);
+		this.label.getData().setScale(1, 1);
 
 	}
 	public final void render (SpriteBatch batch, float dt){
@@ -41,7 +44,7 @@ public final class FloatingText extends Entity
 				drawed =true;
 			}
 		}
-		label.setScale(shrinking, shrinking);
-		label.drawText (batch, text, posX, posY);
+		label.getData().setScale(shrinking, shrinking);
+		label.draw (batch, text, posX, posY);
 	}
 }

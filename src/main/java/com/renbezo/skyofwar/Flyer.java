@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 /**
  * Ground unit spawned at y 810 with its own random top-to-bottom path of pattern 10.
  */
@@ -29,10 +32,10 @@ public final class Flyer extends Entity
         this.flip = flip;
         // Each Flyer builds its own path, so two Flyers get different random x values.
         path = new FlightPath(10);
-        hitPoints = RandomUtil.random(50, 70);
-        texture = Textures.tankMiniSprite;
-        width = texture.regionWidth;
-        height = texture.regionHeight;
+        hitPoints = MathUtils.random(50, 70);
+        texture = GameSprites.tankMiniSprite;
+        width = texture.getRegionWidth();
+        height = texture.getRegionHeight();
         startPoint = new Point2();
         velocity = new Point2();
     }

@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 final class FreeButtonListener extends ClickListener
 {
     final UpgradeScreen2 screen;
@@ -12,7 +15,7 @@ final class FreeButtonListener extends ClickListener
     /**
      * Only asks the platform handler to show a rewarded ad; no reward is handled here.
      */
-    public final void clicked(Actor actor, float x, float y)
+    public final void clicked(InputEvent actor, float x, float y)
     {
         super.clicked(actor, x, y);
         LauncherGame.messageHandler.showRewardedAd();

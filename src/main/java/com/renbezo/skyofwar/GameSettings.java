@@ -1,5 +1,7 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 /**
  * Wraps the "preference" store. Every setter flushes at once, so values are written straight to
  * storage.
@@ -10,7 +12,7 @@ public final class GameSettings
 	 * Opened during class initialisation, so the application must be running before this class is
 	 * first used.
 	 */
-	public static PreferenceStore preferences = Game2.app.getPreferences("preference");
+	public static Preferences preferences = Gdx.app.getPreferences("preference");
 
 	public static void initDefaults (){
 		// If any one of these keys is missing, volume, vibrate, money, map and player are all

@@ -1,5 +1,11 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 /**
  * Global holder of the sprites and animations shared by play and enemy code; every field stays
  * null until its load method runs.
@@ -10,7 +16,7 @@ public final class GameSprites
 	public static Animation bullet2Anim;
 	public static Animation bullet3Anim;
 	public static Animation bullet4Anim;
-	public static Animation laserAnim;
+	public static Animation<TextureRegion> laserAnim;
 	
 	public static TextureRegion stageEnemy1;
 	public static TextureRegion stageEnemy2;
@@ -29,8 +35,8 @@ public final class GameSprites
 	public static TextureRegion slowSprite;
 	
 	public static Animation expBulletAnim;
-	public static Animation exp1Anim;
-	public static Animation exp2Anim;
+	public static Animation<TextureRegion> exp1Anim;
+	public static Animation<TextureRegion> exp2Anim;
 
 	public static TextureRegion healthFrame1;
 	public static TextureRegion healthFrame2;
@@ -80,9 +86,9 @@ public final class GameSprites
 	public static Animation boss1Anim;
 	public static Animation bossShadowAnim;
 	public static Animation missileAnim;
-	public static Animation rocket2Anim;
-	public static Animation danlocot1Anim;
-	public static Animation fire1Anim;
+	public static Animation<TextureRegion> rocket2Anim;
+	public static Animation<TextureRegion> danlocot1Anim;
+	public static Animation<TextureRegion> fireAnim;
 	public static TextureRegion domSprite;
 	public static TextureRegion boss1DieSprite;
 	public static TextureRegion bossNoBloodSprite;
@@ -121,10 +127,10 @@ public final class GameSprites
 	public static TextureRegion missionTank2;
 
 	public static TextureRegion tenluakkcSprite;
-	public static Animation vongxoayAnim;
+	public static Animation<TextureRegion> vongxoayAnim;
 	public static TextureRegion locotasSprite;
 	public static TextureRegion ladeSprite;
-	public static Animation hieuungsunglocot5Anim;
+	public static Animation<TextureRegion> hieuungsunglocot5Anim;
 	public static TextureRegion tankMiniSprite;
 	public static TextureRegion gunTankMiniSprite;
 	public static TextureRegion tankMiniDieSprite;
@@ -171,10 +177,10 @@ public final class GameSprites
 		playerRightCompleteAnim = new Animation(0.1f, Assets.playAtlas.findRegions("playerRightComplate"));
 		huydietSprite = Assets.playAtlas.findRegion("huydiet");
 		// Single-region animations; each bullet shows one still frame.
-		bullet1Anim = new Animation(Assets.playAtlas.findRegion("bullet"));
-		bullet2Anim = new Animation(Assets.playAtlas.findRegion("bullet2"));
-		bullet3Anim = new Animation(Assets.playAtlas.findRegion("bullet3"));
-		bullet4Anim = new Animation(Assets.playAtlas.findRegion("bullet4"));
+		bullet1Anim = new Animation<TextureRegion>(0.1f, Assets.playAtlas.findRegion("bullet"));
+		bullet2Anim = new Animation<TextureRegion>(0.1f, Assets.playAtlas.findRegion("bullet2"));
+		bullet3Anim = new Animation<TextureRegion>(0.1f, Assets.playAtlas.findRegion("bullet3"));
+		bullet4Anim = new Animation<TextureRegion>(0.1f, Assets.playAtlas.findRegion("bullet4"));
 		laserAnim = new Animation(0.1f, Assets.playAtlas.findRegions("la"));
 		// Built by Assets.loadAnimation from "expbullet" with a count of 4.
 		expBulletAnim = Assets.loadAnimation("expbullet", 4, Assets.playAtlas);
@@ -344,11 +350,11 @@ public final class GameSprites
 	 */
 	public static void loadMapTextures ()
 	{
-		(mapTexture1 = new Texture(Game2.files.internal("images/background/" + backgroundFolder + "/map1.jpg"))).setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		(mapTexture2 = new Texture(Game2.files.internal("images/background/" + backgroundFolder + "/map2.jpg"))).setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		(mapTexture3 = new Texture(Game2.files.internal("images/background/" + backgroundFolder + "/map3.jpg"))).setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		(mapTexture4 = new Texture(Game2.files.internal("images/background/" + backgroundFolder + "/map4.jpg"))).setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		(mapTexture5 = new Texture(Game2.files.internal("images/background/" + backgroundFolder + "/map5.jpg"))).setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		(mapTexture1 = new Texture(Gdx.files.internal("images/background/" + backgroundFolder + "/map1.jpg"))).setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		(mapTexture2 = new Texture(Gdx.files.internal("images/background/" + backgroundFolder + "/map2.jpg"))).setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		(mapTexture3 = new Texture(Gdx.files.internal("images/background/" + backgroundFolder + "/map3.jpg"))).setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		(mapTexture4 = new Texture(Gdx.files.internal("images/background/" + backgroundFolder + "/map4.jpg"))).setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		(mapTexture5 = new Texture(Gdx.files.internal("images/background/" + backgroundFolder + "/map5.jpg"))).setFilter(TextureFilter.Linear, TextureFilter.Linear);
 	}
 
 	/**
@@ -357,36 +363,36 @@ public final class GameSprites
 	 */
 	public static void loadEnemySprites ()
 	{
-		boss1Anim = new Animation(0.2f, Assets.enemyAtlas.findRegions("boss1"));
-		bossShadowAnim = new Animation(0.2f, Assets.enemyAtlas.findRegions("bossShadow"));
-		domSprite = Assets.enemyAtlas.findRegion("dom");
-		boss1DieSprite = Assets.enemyAtlas.findRegion("boss1die");
-		fire1Anim = Assets.loadAnimation("fire1", 12, Assets.enemyAtlas);
-		missileAnim = Assets.loadAnimation("missile", 6, Assets.enemyAtlas);
-		rocket2Anim = new Animation(Assets.enemyAtlas.findRegion("rocket2"));
-		danlocot1Anim = new Animation(Assets.enemyAtlas.findRegion("danlocot1"));
+		boss1Anim = new Animation(0.2f, Assets.map1Atlas.findRegions("boss1"));
+		bossShadowAnim = new Animation(0.2f, Assets.map1Atlas.findRegions("bossShadow"));
+		domSprite = Assets.map1Atlas.findRegion("dom");
+		boss1DieSprite = Assets.map1Atlas.findRegion("boss1die");
+		fireAnim = Assets.loadAnimation("fire1", 12, Assets.map1Atlas);
+		missileAnim = Assets.loadAnimation("missile", 6, Assets.map1Atlas);
+		rocket2Anim = new Animation<TextureRegion>(0.1f, Assets.map1Atlas.findRegion("rocket2"));
+		danlocot1Anim = new Animation<TextureRegion>(0.1f, Assets.map1Atlas.findRegion("danlocot1"));
 		// Index 33 is out of range, so the loop stops at 32; "enemy"+i gives names such as
 		// "enemy7".
 		for (int i=1; i<33; i++)
-			enemySprites[i] = Assets.enemyAtlas.findRegion("enemy"+i);
-		enemyShadow = Assets.enemyAtlas.findRegion("enemyshadow");
-		thuyen1Sprite = Assets.enemyAtlas.findRegion("thuyen1");
-		thuyen1DieSprite = Assets.enemyAtlas.findRegion("thuyen1die");
-		gunBoatSprite = Assets.enemyAtlas.findRegion("gunBoat");
-		wave1Anim = new Animation(0.05f, Assets.enemyAtlas.findRegions("wave1"));
-		phao1Sprite = Assets.enemyAtlas.findRegion("phao1");
-		sungphao1Sprite = Assets.enemyAtlas.findRegion("sungphao1");
-		danphao1Sprite = Assets.enemyAtlas.findRegion("danphao1");
-		exp2Anim = new Animation(0.05f, Assets.enemyAtlas.findRegions("exp2"));
-		bossShipDieSprite = Assets.enemyAtlas.findRegion("bossshipdie");
-		canhquatSprite = Assets.enemyAtlas.findRegion("canhquat");
-		tenluakkcSprite = Assets.enemyAtlas.findRegion("tenluakkc");
-		vongxoayAnim = new Animation(0.1f, Assets.enemyAtlas.findRegions("vongxoay"));
-		locotasSprite = Assets.enemyAtlas.findRegion("locotas");
-		ladeSprite = Assets.enemyAtlas.findRegion("lade");
-		hieuungsunglocot5Anim = new Animation(0.05f, Assets.enemyAtlas.findRegions("hieuungsunglocot5"));
-		tankMiniSprite = Assets.enemyAtlas.findRegion("tankmini");
-		gunTankMiniSprite = Assets.enemyAtlas.findRegion("guntankmini");
-		tankMiniDieSprite = Assets.enemyAtlas.findRegion("tankminidie");
+			enemySprites[i] = Assets.map1Atlas.findRegion("enemy"+i);
+		enemyShadow = Assets.map1Atlas.findRegion("enemyshadow");
+		thuyen1Sprite = Assets.map1Atlas.findRegion("thuyen1");
+		thuyen1DieSprite = Assets.map1Atlas.findRegion("thuyen1die");
+		gunBoatSprite = Assets.map1Atlas.findRegion("gunBoat");
+		wave1Anim = new Animation(0.05f, Assets.map1Atlas.findRegions("wave1"));
+		phao1Sprite = Assets.map1Atlas.findRegion("phao1");
+		sungphao1Sprite = Assets.map1Atlas.findRegion("sungphao1");
+		danphao1Sprite = Assets.map1Atlas.findRegion("danphao1");
+		exp2Anim = new Animation(0.05f, Assets.map1Atlas.findRegions("exp2"));
+		bossShipDieSprite = Assets.map1Atlas.findRegion("bossshipdie");
+		canhquatSprite = Assets.map1Atlas.findRegion("canhquat");
+		tenluakkcSprite = Assets.map1Atlas.findRegion("tenluakkc");
+		vongxoayAnim = new Animation(0.1f, Assets.map1Atlas.findRegions("vongxoay"));
+		locotasSprite = Assets.map1Atlas.findRegion("locotas");
+		ladeSprite = Assets.map1Atlas.findRegion("lade");
+		hieuungsunglocot5Anim = new Animation(0.05f, Assets.map1Atlas.findRegions("hieuungsunglocot5"));
+		tankMiniSprite = Assets.map1Atlas.findRegion("tankmini");
+		gunTankMiniSprite = Assets.map1Atlas.findRegion("guntankmini");
+		tankMiniDieSprite = Assets.map1Atlas.findRegion("tankminidie");
 	}
 }

@@ -1,10 +1,14 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.files.FileHandle;
+
 /**
  * Implementations build each returned object from the given file handle.
  */
 public interface GraphicsFactory {
-	Sound createMesh(FileHandle file);
+	Music createMesh(FileHandle file);
 
-	VolumeControl createTexture(FileHandle file);
+	Sound createTexture(FileHandle file);
 }

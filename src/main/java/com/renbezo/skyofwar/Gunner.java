@@ -1,5 +1,11 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 public final class Gunner extends Entity {
     public int gunType;
     public TextureRegion bodyImage;
@@ -18,11 +24,11 @@ public final class Gunner extends Entity {
     float shotTimer2;
     float angle1 = -180;
     float angle2 = -180;
-    float range;
+    float health;
     float angle3 = -180;
     float angle4 = -180;
     public int state;
-    ObjectList shots;
+    Array shots;
 
     /**
      * Width and height come from the body image, so bodyImage must not be null; the gun starts
@@ -36,11 +42,11 @@ public final class Gunner extends Entity {
         this.bodyImage = bodyImage;
         this.baseImage = baseImage;
         this.flashImage = flashImage;
-        this.range = range;
+        this.health = range;
         state = LocoState.ALIVE;
-        width = bodyImage.regionWidth;
-        height = bodyImage.regionHeight;
-        shots = new ObjectList();
+        width = bodyImage.getRegionWidth();
+        height = bodyImage.getRegionHeight();
+        shots = new Array();
 
     }
 
@@ -61,7 +67,7 @@ public final class Gunner extends Entity {
      * the previous bounds unchanged.
      */
     @Override
-    public HitRect getBounds() {
+    public Rectangle getBounds() {
         switch (gunType) {
             case 1:
                 bounds.x = posX;
@@ -116,7 +122,7 @@ public final class Gunner extends Entity {
             case LocoState.DESTROYED:
                 // Destroyed guns keep animating fire on the base image using the frame time, not
                 // the delta passed in.
-                fireAnimTime += Game2.graphics.getDeltaTime();
+                fireAnimTime += Gdx.graphics.getDeltaTime();
                 batcher.draw(baseImage, posX, posY);
                 switch (gunType) {
                     case 1:
@@ -172,13 +178,13 @@ public final class Gunner extends Entity {
                                 // Types 3 and 4 fire an aimed shot at the player's top centre
                                 // every 2 seconds; type 5 never fires.
                                 if (shotTimer3 > 2.0f) {
-                                    screen.spawnAimedShot(posX + 32, posY + 100, screen.player.posX + screen.player.width / 2, screen.player.posY);
+                                    screen.fireEnemyShot(posX + 32, posY + 100, screen.player.posX + screen.player.width / 2, screen.player.posY);
                                     shotTimer3 = 0;
                                 }
                                 break;
                             case 4:
                                 if (shotTimer4 > 2.0f) {
-                                    screen.spawnAimedShot(posX + 32, posY + 100, screen.player.posX + screen.player.width / 2, screen.player.posY);
+                                    screen.fireEnemyShot(posX + 32, posY + 100, screen.player.posX + screen.player.width / 2, screen.player.posY);
                                     shotTimer4 = 0;
                                 }
                                 break;
@@ -194,22 +200,22 @@ public final class Gunner extends Entity {
                     switch (shot.state) {
                         case BulletState.FLYING:
                             shot.update(delta);
-                            shot.animTime += Game2.graphics.getDeltaTime();
+                            shot.animTime += Gdx.graphics.getDeltaTime();
                             // Size is copied from the image each frame because Shot.update scales
                             // movement by height.
-                            shot.width = shot.image.regionWidth;
-                            shot.height = shot.image.regionHeight;
-                            batcher.draw(shot.image, shot.posX, shot.posY, shot.image.regionWidth / 2, shot.image.regionHeight / 2,
-                                    shot.image.regionWidth, shot.image.regionHeight, 1, 1, shot.heading);
+                            shot.width = shot.image.getRegionWidth();
+                            shot.height = shot.image.getRegionHeight();
+                            batcher.draw(shot.image, shot.posX, shot.posY, shot.image.getRegionWidth() / 2, shot.image.getRegionHeight() / 2,
+                                    shot.image.getRegionWidth(), shot.image.getRegionHeight(), 1, 1, shot.heading);
                             // A hit costs the player 5 health once, since the shot then leaves the
                             // flying state.
                             if (shot.getBounds().overlaps(screen.player.getBounds()) && shot.state == BulletState.FLYING) {
                                 shot.state = BulletState.EXPLODING;
-                                screen.playerHealth -= 5;
+                                screen.player.health -= 5;
                             }
                             break;
                         case BulletState.EXPLODING:
-                            shot.explodeTimer += Game2.graphics.getDeltaTime();
+                            shot.explodeTimer += Gdx.graphics.getDeltaTime();
                             // Exploding shots are removed after about 0.39 seconds of frame time.
                             if (shot.explodeTimer > 0.39f) {
                                 shots.removeValue(shot, false);
@@ -234,7 +240,7 @@ public final class Gunner extends Entity {
 
                 if (flashing) {
                     batcher.draw(flashImage, posX, posY);
-                    flashTimer += Game2.graphics.getDeltaTime();
+                    flashTimer += Gdx.graphics.getDeltaTime();
                     if (flashTimer > 0.2f) {
                         flashing = false;
                         flashTimer = 0;
@@ -248,7 +254,7 @@ public final class Gunner extends Entity {
                     // second reset never comes.
                     if (screen.flying) {
 
-                        animTimer += Game2.graphics.getDeltaTime();
+                        animTimer += Gdx.graphics.getDeltaTime();
                         switch (gunType) {
                             case 1:
                                 batcher.draw(GameSprites.locotasSprite, posX + 23, posY + 155);

@@ -13,6 +13,6 @@ implements Runnable {
 
     @Override
     public final void run() {
-        this.screen.achievementsPanel.visible = false;
+        this.screen.achievementsPanel.setVisible(false);
     }
 }

@@ -13,6 +13,6 @@ implements Runnable {
 
     @Override
     public final void run() {
-        this.screen.informationPanel.visible = false;
+        this.screen.informationPanel.setVisible(false);
     }
 }

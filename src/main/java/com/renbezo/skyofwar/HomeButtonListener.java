@@ -1,5 +1,10 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 final class HomeButtonListener extends ClickListener
 {
     final PauseScreen screen;
@@ -15,12 +20,12 @@ final class HomeButtonListener extends ClickListener
      * The transition actor is snapped to the origin at once, and targetScene 1 is the scene it
      * goes to.
      */
-    public final void clicked(Actor actor, float x, float y)
+    public final void clicked(InputEvent event, float x, float y)
     {
-        playScreen.transition.addAction(Actions.moveTo(0.0F, 0.0F, 0.0F, null));
-        playScreen.transition.targetScene = 1;
-        playScreen.transition.running = true;
-        playScreen.transition.speed = 4;
+        playScreen.loadingScreen.addAction(Actions.moveTo(0.0F, 0.0F, 0.0F, null));
+        playScreen.loadingScreen.targetScene = 1;
+        playScreen.loadingScreen.loadRequested = true;
+        playScreen.loadingScreen.transitionType = 4;
         // An interstitial ad is shown on about half of the exits.
         if (MathUtils.randomBoolean())
             LauncherGame.messageHandler.showInterstitial();

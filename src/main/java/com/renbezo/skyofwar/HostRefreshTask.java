@@ -9,9 +9,9 @@ package com.renbezo.skyofwar;
         /**
          * The play scene that owns this task.
          */
-        final HudLayer screen;
+        final PlayScreen screen;
 
-        HostRefreshTask(HudLayer screen) {
+        HostRefreshTask(PlayScreen screen) {
         	this.screen = screen;
         }
 

@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 public final class IconActor extends Entity
 {
 	public int state;
@@ -17,7 +20,7 @@ public final class IconActor extends Entity
 	}
 	public static void drawIcon (SpriteBatch batch, TextureRegion ic, float x, float y){
 		// Draws any icon at a fixed 40 by 29 size.
-		batch.drawSized(ic,x, y, 40, 29);
+		batch.draw(ic,x, y, 40, 29);
 	}
 	@Override
 	public final void update (float deltaTime){

@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+
 /**
  * Root game object that starts on the loading screen.
  */
@@ -17,7 +20,7 @@ public final class LauncherGame extends Game
 	public final void create()
 	{
 		// Catches the back key so the game handles it instead of the system closing the app.
-		Game2.input.setCatchBackKey(true);
+		Gdx.input.setCatchBackKey(true);
 		currentScreen =this;
 		currentScreen.setScreen(new LoadingScreen(this));
 	}

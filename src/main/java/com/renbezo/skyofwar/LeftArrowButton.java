@@ -1,5 +1,7 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 final class LeftArrowButton extends TextureButton
 {
     final UpgradeScreen2 screen;

@@ -1,5 +1,14 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
+
 /**
  * A group whose first child is the background image. The touch listeners change the look by
  * swapping that image between normalRegion and pressedRegion.
@@ -22,8 +31,8 @@ public final class LevelButton extends Group {
     public LevelButton(TextureRegion normalRegion, TextureRegion pressedRegion, boolean unlock, int stars, OnLevelLockedListener listenerLocked) {
         unlocked = unlock;
         this.starCount = stars;
-        this.normalRegion = new TextureDrawable(normalRegion);
-        this.pressedRegion = new TextureDrawable(pressedRegion);
+        this.normalRegion = new TextureRegionDrawable(normalRegion);
+        this.pressedRegion = new TextureRegionDrawable(pressedRegion);
         // Every constructor starts the background on the pressed texture. The listeners switch it
         // while a touch is inside.
         background = new Image(pressedRegion);
@@ -61,22 +70,22 @@ public final class LevelButton extends Group {
         }
     }
     public LevelButton(TextureRegion normalRegion, TextureRegion pressedRegion, OnLevelSelectedListener listener) {
-        this.normalRegion = new TextureDrawable(normalRegion);
-        this.pressedRegion = new TextureDrawable(pressedRegion);
+        this.normalRegion = new TextureRegionDrawable(normalRegion);
+        this.pressedRegion = new TextureRegionDrawable(pressedRegion);
         background = new Image(pressedRegion);
         addActor(background);
         selectListener = listener;
         attachListener();
     }
-    public LevelButton(TextureRegion normalRegion, TextureRegion pressedRegion, String text, OnLevelSelectedListener listener, FontRenderer fontRenderer) {
-        this.normalRegion = new TextureDrawable(normalRegion);
-        this.pressedRegion = new TextureDrawable(pressedRegion);
+    public LevelButton(TextureRegion normalRegion, TextureRegion pressedRegion, String text, OnLevelSelectedListener listener, LabelStyle fontRenderer) {
+        this.normalRegion = new TextureRegionDrawable(normalRegion);
+        this.pressedRegion = new TextureRegionDrawable(pressedRegion);
         background = new Image(pressedRegion);
         addActor(background);
         label = new Label(text, fontRenderer);
         label.setPosition(45, 10);
         addActor(label);
-        label.alignment = Interpolation.CENTER;
+        label.setAlignment(Align.center);
         selectListener = listener;
         attachListener();
     }
@@ -84,8 +93,8 @@ public final class LevelButton extends Group {
      * type is not read, so this builds the same button as the three-argument constructor.
      */
     public LevelButton(TextureRegion normalRegion, TextureRegion pressedRegion, OnLevelSelectedListener listener, byte type) {
-        this.normalRegion = new TextureDrawable(normalRegion);
-        this.pressedRegion = new TextureDrawable(pressedRegion);
+        this.normalRegion = new TextureRegionDrawable(normalRegion);
+        this.pressedRegion = new TextureRegionDrawable(pressedRegion);
         background = new Image(pressedRegion);
         addActor(background);
         selectListener = listener;
@@ -97,7 +106,6 @@ public final class LevelButton extends Group {
     /**
      * Only the constructor taking text creates label. The other constructors leave it null.
      */
-    @Override
     public final void setText(String text) {
         // the cast selects the label's CharSequence overload
         label.setText((CharSequence) text);

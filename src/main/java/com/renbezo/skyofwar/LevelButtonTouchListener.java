@@ -1,9 +1,12 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 /**
  * Press feedback and selection for a LevelButton. Only pointer 0 or below changes the look.
  */
-final class LevelButtonTouchListener extends ClickListener1 {
+final class LevelButtonTouchListener extends ClickListener {
      final LevelButton levelButton;
 
      LevelButtonTouchListener(LevelButton levelButton) {
@@ -11,11 +14,11 @@ final class LevelButtonTouchListener extends ClickListener1 {
      }
 
      @Override
-     public final void touchDragged(Actor actor, float x, float y, int pointer) {
+     public final void touchDragged(InputEvent actor, float x, float y, int pointer) {
           if(pointer <= 0) {
-               // The hit test multiplies the local point by ctx.scaleX and ctx.scaleY. It then
+               // The hit test multiplies the local point by ScreenMetrics.scaleX and ScreenMetrics.scaleY. It then
                // requires the point to lie in [0, width) by [0, height) of the background.
-               if (ctx.scaleX * x >= 0 && ctx.scaleX * x < levelButton.background.width && ctx.scaleY * y >= 0 && ctx.scaleY * y < levelButton.background.height) {
+               if (ScreenMetrics.scaleX * x >= 0 && ScreenMetrics.scaleX * x < levelButton.background.getWidth() && ScreenMetrics.scaleY * y >= 0 && ScreenMetrics.scaleY * y < levelButton.background.getHeight()) {
                     levelButton.background.setDrawable(levelButton.normalRegion);
                     levelButton.background.setScale(1f);
                } else {
@@ -27,11 +30,11 @@ final class LevelButtonTouchListener extends ClickListener1 {
      }
 
      @Override
-     public final boolean touchDown(Actor actor, float x, float y, int pointer, int button) {
+     public final boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
           if(pointer > 0) {
                return super.touchDown(actor, x, y, pointer, button);
           }
-          if (ctx.scaleX * x >= 0 && ctx.scaleX * x < levelButton.background.width && ctx.scaleY * y >= 0 && ctx.scaleY * y < levelButton.background.height) {
+          if (ScreenMetrics.scaleX * x >= 0 && ScreenMetrics.scaleX * x < levelButton.background.getWidth() && ScreenMetrics.scaleY * y >= 0 && ScreenMetrics.scaleY * y < levelButton.background.getHeight()) {
                levelButton.background.setDrawable(levelButton.normalRegion);
                levelButton.background.setScale(1f);
           }
@@ -39,14 +42,14 @@ final class LevelButtonTouchListener extends ClickListener1 {
      }
 
      @Override
-     public final void touchUp(Actor actor, float x, float y, int pointer, int button) {
+     public final void touchUp(InputEvent actor, float x, float y, int pointer, int button) {
           if(pointer <= 0) {
-               if (ctx.scaleX * x >= 0 && ctx.scaleX * x < levelButton.background.width && ctx.scaleY * y >= 0 && ctx.scaleY * y < levelButton.background.height) {
+               if (ScreenMetrics.scaleX * x >= 0 && ScreenMetrics.scaleX * x < levelButton.background.getWidth() && ScreenMetrics.scaleY * y >= 0 && ScreenMetrics.scaleY * y < levelButton.background.getHeight()) {
                     levelButton.background.setDrawable(levelButton.pressedRegion);
                     levelButton.background.setScale(1f);
                     // Fires only when the first pointer is released inside. selectListener must be
                     // non-null here.
-                    levelButton.selectListener.onSelected();
+                    levelButton.selectListener.onClick();
                }
           }
           super.touchUp(actor, x, y, pointer, button);

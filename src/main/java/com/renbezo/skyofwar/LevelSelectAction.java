@@ -1,10 +1,13 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
 /**
  * Runs when a level tile is picked: it sets the global map level, the reward counts for the
  * mission and the mission info panels.
  */
-final class LevelSelectAction implements SelectAction
+final class LevelSelectAction implements OnLevelLockedListener
 {
     final LevelSelectScreen screen;
     final int world, level;
@@ -16,7 +19,7 @@ final class LevelSelectAction implements SelectAction
         this.level = level;
     }
 
-    public final void onSelect()
+    public final void onLocked()
     {
         // Levels are numbered ten per world, so world 3 level 4 gives mapLevel 24.
         Assets.mapLevel = (world - 1) * 10 + level;
@@ -59,7 +62,7 @@ final class LevelSelectAction implements SelectAction
         if (level == 4 || level == 8)
         {
             Assets.loaded = true;
-            screen.taskPanel.addActor(new MissionInfo(Assets.selectMapAtlas.findRegion("missioninfo4")));
+            screen.taskPanel.setDrawable(new TextureRegionDrawable(Assets.selectMapAtlas.findRegion("missioninfo4")));
         }
         else
             Assets.loaded = false;
@@ -68,7 +71,7 @@ final class LevelSelectAction implements SelectAction
         {
             Assets.musicPlaying = true;
             screen.statsVisible = true;
-            screen.taskPanel.addActor(new MissionInfo(Assets.selectMapAtlas.findRegion("missioninfo2")));
+            screen.taskPanel.setDrawable(new TextureRegionDrawable(Assets.selectMapAtlas.findRegion("missioninfo2")));
         }
         else
         {
@@ -78,25 +81,25 @@ final class LevelSelectAction implements SelectAction
         if (level == 3 || level == 7)
         {
             Assets.debug = true;
-            screen.taskPanel.addActor(new MissionInfo(Assets.selectMapAtlas.findRegion("missioninfo3")));
+            screen.taskPanel.setDrawable(new TextureRegionDrawable(Assets.selectMapAtlas.findRegion("missioninfo3")));
         }
         else
             Assets.debug = false;
         if ((level == 1) || (level == 5))
-            screen.taskPanel.addActor(new MissionInfo(Assets.selectMapAtlas.findRegion("missioninfo1")));
+            screen.taskPanel.setDrawable(new TextureRegionDrawable(Assets.selectMapAtlas.findRegion("missioninfo1")));
 
         // Slot 9 shows a different info panel depending on the world; slot 9 in any world not
         // listed here adds no panel.
         if (level == 9)
         {
             if (Assets.mapLevel == 9 || Assets.mapLevel == 79 || Assets.mapLevel == 89)
-                screen.taskPanel.addActor(new MissionInfo(Assets.selectMapAtlas.findRegion("missioninfo8")));
+                screen.taskPanel.setDrawable(new TextureRegionDrawable(Assets.selectMapAtlas.findRegion("missioninfo8")));
             if (Assets.mapLevel == 29 || Assets.mapLevel == 69 || Assets.mapLevel == 59)
-                screen.taskPanel.addActor(new MissionInfo(Assets.selectMapAtlas.findRegion("missioninfo5")));
+                screen.taskPanel.setDrawable(new TextureRegionDrawable(Assets.selectMapAtlas.findRegion("missioninfo5")));
             if (Assets.mapLevel == 19 || Assets.mapLevel == 49 || Assets.mapLevel == 39)
-                screen.taskPanel.addActor(new MissionInfo(Assets.selectMapAtlas.findRegion("missioninfo6")));
+                screen.taskPanel.setDrawable(new TextureRegionDrawable(Assets.selectMapAtlas.findRegion("missioninfo6")));
             if (Assets.mapLevel == 99)
-                screen.taskPanel.addActor(new MissionInfo(Assets.selectMapAtlas.findRegion("missioninfo7")));
+                screen.taskPanel.setDrawable(new TextureRegionDrawable(Assets.selectMapAtlas.findRegion("missioninfo7")));
         }
     }
 }

@@ -1,5 +1,20 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+
 /**
  * Mission and level select scene. It holds ten missions of nine levels each. Arrays use indices 1
  * to 10 for missions and 1 to 9 for levels, and index 0 is left unused.
@@ -18,16 +33,16 @@ public final class LevelSelectScreen extends BaseScreen {
 
     LevelButton[][] levelButtons;
     MissionButton[] missionButtons;
-    Button2 startButton;
-    Button2 backButton;
-    Button2 worldMapButton;
+    Button startButton;
+    Button backButton;
+    Button worldMapButton;
     Image compassImage;
     Image worldMapImage;
     TextureRegion backgroundRegion;
 
     // Label
     BitmapFont font;
-    public FontRenderer fontRenderer;
+    public LabelStyle fontRenderer;
     Label goldLabel;
     Label energyLabel;
     Label crystalLabel;
@@ -57,7 +72,7 @@ public final class LevelSelectScreen extends BaseScreen {
     Image taskPanel;
     Image televisionImage;
 
-    SceneStage pageStage;
+    Table pageStage;
     ScrollPane scrollPane;
     boolean statsVisible;
     boolean levelPreselected;
@@ -94,19 +109,19 @@ public final class LevelSelectScreen extends BaseScreen {
     String infoText = "";
 
     @Override
-    public final void onShow() {
-        super.onShow();
-        Assets.setSound(Assets.bgmSound, true);
+    public final void show() {
+        super.show();
+        Assets.setSound(Assets.mainMenuSound, true);
 
         // Link texture
-        backgroundRegion = Assets.selectMapAtlas.a("bg");
+        backgroundRegion = Assets.selectMapAtlas.findRegion("bg");
 
         // Load & set font for Label
-        font = new BitmapFont(Game2.files
+        font = new BitmapFont(Gdx.files
                 .internal("font/fontskill.fnt"), false);
-        font.d[0].A
-                .b(TextureFilter.Linear, TextureFilter.Linear);
-        fontRenderer = new FontRenderer(font, font.a());
+        font.getRegion(0).getTexture()
+                .setFilter(TextureFilter.Linear, TextureFilter.Linear);
+        fontRenderer = new LabelStyle(font, font.getColor());
 
         // Size 11 so missions can be indexed from 1 to 10.
         missionButtons = new MissionButton[11];
@@ -114,94 +129,94 @@ public final class LevelSelectScreen extends BaseScreen {
 
         // Initialize panels
         topPanel = new Group();
-        topPanel.a(0, 0, 480, 800);
+        topPanel.setBounds(0, 0, 480, 800);
 
         bottomPanel = new Group();
-        bottomPanel.a(0, 0, 480, 800);
+        bottomPanel.setBounds(0, 0, 480, 800);
         
         topBackground = new Image(
-                Assets.selectMapAtlas.a("select1"));
-        topPanel.b(topBackground);
+                Assets.selectMapAtlas.findRegion("select1"));
+        topPanel.addActor(topBackground);
         
         compassImage = new Image(
-                Assets.selectMapAtlas.a("compas"));
-        compassImage.a(10, 10);
-        topPanel.b(compassImage);
+                Assets.selectMapAtlas.findRegion("compas"));
+        compassImage.setPosition(10, 10);
+        topPanel.addActor(compassImage);
 
         bottomBackground = new Image(
-                Assets.selectMapAtlas.a("select2"));
-        bottomPanel.b(bottomBackground);
+                Assets.selectMapAtlas.findRegion("select2"));
+        bottomPanel.addActor(bottomBackground);
 
         missionRoot = new Group();
-        missionRoot.a(0, -800, 480, 800);
+        missionRoot.setBounds(0, -800, 480, 800);
 
         missionBackground = new Image(
-                Assets.selectMapAtlas.a("missionBG"));
-        missionBackground.a(14, 7);
-        missionRoot.b(missionBackground);
+                Assets.selectMapAtlas.findRegion("missionBG"));
+        missionBackground.setPosition(14, 7);
+        missionRoot.addActor(missionBackground);
 
         // Layout mission panel
         levelButtons = new LevelButton[11][10];
         for (int j = 1; j < 11; j++) {
             for (int i = 1; i < 10; i++) {
                 // Level unlock logic
-                if ((j - 1) * 10 + i <= SoundSettings.getMap() + 1) {
+                if ((j - 1) * 10 + i <= GameSettings.getMap() + 1) {
                     levelLocked = false;
                 } else {
                     levelLocked = true;
                 }
                 levelButtons[j][i] = new LevelButton(
-                        Assets.selectMapAtlas.a("lv" + i + "a"),
-                        Assets.selectMapAtlas.a("lv" + i),
+                        Assets.selectMapAtlas.findRegion("lv" + i + "a"),
+                        Assets.selectMapAtlas.findRegion("lv" + i),
                         levelLocked,
-                        SoundSettings.getLevelScore((j - 1) * 10 + i),
+                        GameSettings.getLevelScore((j - 1) * 10 + i),
                         new LevelSelectAction(this, j, i));
-                levelButtons[j][i].a(levelX[i - 1], levelY[i - 1]);
+                levelButtons[j][i].setPosition(levelX[i - 1], levelY[i - 1]);
                 // All level buttons start hidden until a mission is chosen.
-                levelButtons[j][i].e = false;
-                missionRoot.b(levelButtons[j][i]);
-                SoundSettings.getMap();
+                levelButtons[j][i].setVisible(false);
+                missionRoot.addActor(levelButtons[j][i]);
+                GameSettings.getMap();
             }
         }
 
         // Layout panel
         for (int i = 1; i < 11; i++) {
             starImages[i] = new Image(
-                    Assets.selectMapAtlas.a("starOK"));
-            starImages[i].d = Touchable.b;
-            starImages[i].a(starX[i - 1], starY[i - 1]);
+                    Assets.selectMapAtlas.findRegion("starOK"));
+            starImages[i].setTouchable(Touchable.disabled);
+            starImages[i].setPosition(starX[i - 1], starY[i - 1]);
 
             missionButtons[i] = new MissionButton(
-                    Assets.selectMapAtlas.a("m" + i),
+                    Assets.selectMapAtlas.findRegion("m" + i),
                     new SelectMissionListener(this, i));
-            missionButtons[i].e = false;
-            missionButtons[i].a(missionX[i - 1], missionY[i - 1]);
+            missionButtons[i].setVisible(false);
+            missionButtons[i].setPosition(missionX[i - 1], missionY[i - 1]);
 
             // Missions 1 to 5 go on the top page and 6 to 10 on the bottom page.
             if (i < 6) {
-                topPanel.b(missionButtons[i]);
-                topPanel.b(starImages[i]);
+                topPanel.addActor(missionButtons[i]);
+                topPanel.addActor(starImages[i]);
             } else {
-                bottomPanel.b(missionButtons[i]);
-                bottomPanel.b(starImages[i]);
+                bottomPanel.addActor(missionButtons[i]);
+                bottomPanel.addActor(starImages[i]);
             }
 
             // Unlocked missions are shown
-            if (i <= (((SoundSettings.getMap()) / 10) + 1)) {
-                missionButtons[i].e = true;
+            if (i <= (((GameSettings.getMap()) / 10) + 1)) {
+                missionButtons[i].setVisible(true);
             }
 
             // Blink the star of the current mission
-            if (i == (((SoundSettings.getMap()) / 10) + 1)) {
+            if (i == (((GameSettings.getMap()) / 10) + 1)) {
                 // Fades alpha from 0 to 2 and back, forever, over 0.3 second each way.
                 starImages[i]
-                        .a(Actions.a(Actions.a(Actions.b(0, 0.3f),
-                                Actions.b(2, 0.3f))));
+                        .addAction(Actions.forever(Actions.sequence(Actions.alpha(0, 0.3f),
+                                Actions.alpha(2, 0.3f))));
             }
 
             // Hide the stars of locked missions
-            if (i > (((SoundSettings.getMap()) / 10) + 1)) {
-                starImages[i].e = false;
+            if (i > (((GameSettings.getMap()) / 10) + 1)) {
+                starImages[i].setVisible(false);
             }
 
         }
@@ -211,93 +226,93 @@ public final class LevelSelectScreen extends BaseScreen {
         backButton = Assets.createButton(
                 "btnback", "btnback2",
                 Assets.selectMapPack);
-        backButton.a(45, 20);
-        missionRoot.b(backButton);
+        backButton.setPosition(45, 20);
+        missionRoot.addActor(backButton);
 
-        backButton.a(new SlideOutBackListener(this));
+        backButton.addListener(new SlideOutBackListener(this));
 
         worldMapButton = Assets.createButton(
                 "btnback", "btnback2",
                 Assets.selectMapPack);
-        worldMapButton.a(360, 10, 100, 38);
-        worldMapButton.a(new ReturnToMenuListener(this));
+        worldMapButton.setBounds(360, 10, 100, 38);
+        worldMapButton.addListener(new ReturnToMenuListener(this));
 
         startButton = Assets.createButton(
                 "start1", "start2",
                 Assets.selectMapPack);
-        startButton.a(253, 20);
-        missionRoot.b(startButton);
+        startButton.setPosition(253, 20);
+        missionRoot.addActor(startButton);
 
-        startButton.a(new StartMissionListener(this));
+        startButton.addListener(new StartMissionListener(this));
 
         taskPanel = new Image(
-                Assets.selectMapAtlas.a("selecttasks"));
-        missionRoot.b(taskPanel);
-        taskPanel.a(53, 118);
+                Assets.selectMapAtlas.findRegion("selecttasks"));
+        missionRoot.addActor(taskPanel);
+        taskPanel.setPosition(53, 118);
 
         televisionImage = new Image(
-                Assets.selectMapAtlas.a("television"));
-        missionRoot.b(televisionImage);
-        televisionImage.a(53, 118);
-        televisionImage.a(Actions.a(Actions
-                .a(Actions.b(0, 0.1f),
-                        Actions.b(1, 0.1f))));
+                Assets.selectMapAtlas.findRegion("television"));
+        missionRoot.addActor(televisionImage);
+        televisionImage.setPosition(53, 118);
+        televisionImage.addAction(Actions.forever(Actions
+                .sequence(Actions.alpha(0, 0.1f),
+                        Actions.alpha(1, 0.1f))));
 
         // When reopening with a preselected mission, the panel slides in and only that mission's
         // levels are visible.
         if (levelPreselected) {
             missionRoot
-                    .a(Actions.a(0, 0, 0.5f,
+                    .addAction(Actions.moveTo(0, 0, 0.5f,
                             Easing.x));
             for (int i = 1; i < 10; i++) {
                 // Show the mission's levels
-                levelButtons[preselectedLevel][i].e = true;
+                levelButtons[preselectedLevel][i].setVisible(true);
             }
             for (int j = 1; j < 11; j++) {
                 for (int i = 1; i < 10; i++) {
                     if (j != preselectedLevel) {
-                        levelButtons[j][i].e = false;
+                        levelButtons[j][i].setVisible(false);
                     }
                 }
             }
         }
 
         goldLabel = new Label("", fontRenderer);
-        goldLabel.a(386, 180);
-        missionRoot.b(goldLabel);
+        goldLabel.setPosition(386, 180);
+        missionRoot.addActor(goldLabel);
         energyLabel = new Label(
                 "", fontRenderer);
-        energyLabel.a(310, 180);
-        missionRoot.b(energyLabel);
+        energyLabel.setPosition(310, 180);
+        missionRoot.addActor(energyLabel);
         crystalLabel = new Label(
                 "", fontRenderer);
-        crystalLabel.a(390, 153);
-        missionRoot.b(crystalLabel);
+        crystalLabel.setPosition(390, 153);
+        missionRoot.addActor(crystalLabel);
         ticketLabel = new Label("", fontRenderer);
-        ticketLabel.a(320, 155);
-        missionRoot.b(ticketLabel);
+        ticketLabel.setPosition(320, 155);
+        missionRoot.addActor(ticketLabel);
 
-        pageStage = new SceneStage();
-        pageStage.d(topPanel);
-        pageStage.d(bottomPanel);
+        pageStage = new Table();
+        pageStage.add(topPanel);
+        pageStage.add(bottomPanel);
 
         scrollPane = new ScrollPane(pageStage);
-        scrollPane.a(0, 0, 480, 800);
-        scrollPane.a(false, true);
+        scrollPane.setBounds(0, 0, 480, 800);
+        scrollPane.setScrollingDisabled(false, true);
 
 
-        renderer.a(scrollPane);
+        renderer.addActor(scrollPane);
 
         worldMapImage = new Image(
-                Assets.selectMapAtlas.a("worldmap"));
-        worldMapImage.a(65, 700);
+                Assets.selectMapAtlas.findRegion("worldmap"));
+        worldMapImage.setPosition(65, 700);
 
-        renderer.a(worldMapButton);
-        renderer.a(worldMapImage);
-        renderer.a(missionRoot);
+        renderer.addActor(worldMapButton);
+        renderer.addActor(worldMapImage);
+        renderer.addActor(missionRoot);
         // Added last so the overlay draws on top of everything else.
         loadingScreen = new LoadingScreen2();
-        renderer.a(loadingScreen);
+        renderer.addActor(loadingScreen);
     }
 
     /**
@@ -305,23 +320,23 @@ public final class LevelSelectScreen extends BaseScreen {
      * main menu.
      */
     @Override
-    public final boolean onKeyDown(int keyCode) {
+    public final boolean keyDown(int keyCode) {
         // Key code 4 is the Android back key.
         if (keyCode == 4) {
             // The panel is counted as open unless it is near its hidden y of -800. So y above -100
             // means open.
-            if (missionRoot.y > -100) {
+            if (missionRoot.getY() > -100) {
                 missionSelected = false;
                 startRequested = false;
                 highlightedLevel = 0;
                 statsVisible = false;
-                missionRoot.a(Actions.a(0, -800, 0.5f,
+                missionRoot.addAction(Actions.moveTo(0, -800, 0.5f,
                         null));
             } else {
                 // A y below -100 means the overlay is still parked, which blocks repeat requests
                 // while a change is under way.
-                if (loadingScreen.y < -100) {
-                    loadingScreen.a(0, 0);
+                if (loadingScreen.getY() < -100) {
+                    loadingScreen.setPosition(0, 0);
 
                     loadingScreen.targetScene = 1;
                     loadingScreen.transitionType = 2;
@@ -339,14 +354,14 @@ public final class LevelSelectScreen extends BaseScreen {
     final void updateScene(float deltaTime) {
         // When the scroll pane is idle, it snaps by one 480-wide page toward the current offset
         // and moves scrollPage to match.
-        if (!scrollPane.p()
-                && !scrollPane.o()) {
-            if ((scrollPage * 480) < scrollPane.B) {
-                scrollPane.g((scrollPage * 480) + 480);
+        if (!scrollPane.isPanning()
+                && !scrollPane.isFlinging()) {
+            if ((scrollPage * 480) < scrollPane.getScrollX()) {
+                scrollPane.setScrollX((scrollPage * 480) + 480);
                 scrollPage++;
             }
-            if ((scrollPage * 480) > scrollPane.B) {
-                scrollPane.g((scrollPage * 480) - 480);
+            if ((scrollPage * 480) > scrollPane.getScrollX()) {
+                scrollPane.setScrollX((scrollPage * 480) - 480);
                 scrollPage--;
             }
         }
@@ -364,37 +379,37 @@ public final class LevelSelectScreen extends BaseScreen {
 
         // Set data for Label
         
-        goldLabel.a("" + goldCount);
-        energyLabel.a("" + energyCount);
-        crystalLabel.a("" + crystalCount);
-        ticketLabel.a("" + ticketCount);
+        goldLabel.setText("" + goldCount);
+        energyLabel.setText("" + energyCount);
+        crystalLabel.setText("" + crystalCount);
+        ticketLabel.setText("" + ticketCount);
 
         if (statsVisible) {
-            if (goldLabel.e
+            if (goldLabel.isVisible()
                     != true) {
-                goldLabel.e = true;
+                goldLabel.setVisible(true);
             }
-            if (energyLabel.e != true) {
-                energyLabel.e = true;
+            if (energyLabel.isVisible() != true) {
+                energyLabel.setVisible(true);
             }
-            if (crystalLabel.e != true) {
-                crystalLabel.e = true;
+            if (crystalLabel.isVisible() != true) {
+                crystalLabel.setVisible(true);
             }
-            if (ticketLabel.e != true) {
-                ticketLabel.e = true;
+            if (ticketLabel.isVisible() != true) {
+                ticketLabel.setVisible(true);
             }
         } else {
-            if (goldLabel.e != false) {
-                goldLabel.e = false;
+            if (goldLabel.isVisible() != false) {
+                goldLabel.setVisible(false);
             }
-            if (energyLabel.e != false) {
-                energyLabel.e = false;
+            if (energyLabel.isVisible() != false) {
+                energyLabel.setVisible(false);
             }
-            if (crystalLabel.e != false) {
-                crystalLabel.e = false;
+            if (crystalLabel.isVisible() != false) {
+                crystalLabel.setVisible(false);
             }
-            if (ticketLabel.e != false) {
-                ticketLabel.e = false;
+            if (ticketLabel.isVisible() != false) {
+                ticketLabel.setVisible(false);
             }
         }
 
@@ -403,45 +418,45 @@ public final class LevelSelectScreen extends BaseScreen {
         for (int j = 1; j < 11; j++) {
             for (int i = 1; i < 10; i++) {
                 if (highlightedLevel == i) {
-                    levelButtons[j][i].levelImage
-                            .a(levelButtons[j][i].highlightDrawable);
+                    levelButtons[j][i].background
+                            .setDrawable(levelButtons[j][i].normalRegion);
                 } else {
-                    levelButtons[j][i].levelImage
-                            .a(levelButtons[j][i].normalDrawable);
+                    levelButtons[j][i].background
+                            .setDrawable(levelButtons[j][i].pressedRegion);
                 }
             }
         }
 
         // The background is drawn in its own batch pass before the stage, so it sits behind it.
-        batch.a();
-        batch.a(backgroundRegion, 0, 0);
-        batch.b();
-        renderer.b();
-        renderer.a();
+        batch.begin();
+        batch.draw(backgroundRegion, 0, 0);
+        batch.end();
+        renderer.act();
+        renderer.draw();
 
         // Runs after drawing, so the overlay shows for one frame before a scene switch.
         loadingScreen.advanceScene(game);
 
-        batch.a();
+        batch.begin();
         if (missionSelected) {
-            televisionImage.e = false;
+            televisionImage.setVisible(false);
         } else {
-            televisionImage.e = true;
+            televisionImage.setVisible(true);
         }
-        batch.b();
+        batch.end();
     }
 
     @Override
-    public final void onDispose() {
+    public final void dispose() {
         // The overlay's textures are its own and must be freed here. The null check covers a
         // dispose before onShow.
         if (loadingScreen != null) {
-            loadingScreen.backgroundTexture.c();
-            loadingScreen.loadingTexture.c();
+            loadingScreen.backgroundTexture.dispose();
+            loadingScreen.loadingTexture.dispose();
         }
-        super.onDispose();
+        super.dispose();
         if (font != null)
-            font.c();
+            font.dispose();
     }
 
 }

@@ -1,13 +1,30 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.BitmapFontLoader.BitmapFontParameter;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.utils.Align;
+
 /**
  * Loads menu and sound assets in the background, shows an animation and a random tip meanwhile,
  * and moves to the main menu once loading completes.
  */
 public final class LoadingScreen
 extends BaseScreen {
-    public static AssetLoader gameAssets;
-    public static AssetLoader soundAssets;
+    public static AssetManager gameAssets;
+    public static AssetManager soundAssets;
     public static BitmapFont fontSkill;
     public TextureAtlas loadingAtlas;
     Texture loadingImage;
@@ -17,7 +34,7 @@ extends BaseScreen {
     float elapsed;
     int tipIndex;
 
-    public LoadingScreen(Game2 game) {
+    public LoadingScreen(Game game) {
         super(game);
         this.tip = "";
     }
@@ -25,16 +42,16 @@ extends BaseScreen {
     @Override
     public final void show() {
         super.show();
-        this.loadingAtlas = new TextureAtlas(Platform.files.internal("images/loading/loading.pack"));
-        this.loadingImage = new Texture(Platform.files.internal("images/loading/loading.jpg"));
-        this.loadingAnim = new Animation(0.1f, this.loadingAtlas.b("ld"));
-        this.tipRegion = this.loadingAtlas.a("tip");
+        this.loadingAtlas = new TextureAtlas(Gdx.files.internal("images/loading/loading.pack"));
+        this.loadingImage = new Texture(Gdx.files.internal("images/loading/loading.jpg"));
+        this.loadingAnim = new Animation(0.1f, this.loadingAtlas.findRegions("ld"));
+        this.tipRegion = this.loadingAtlas.findRegion("tip");
         // Assigned to a static, so any earlier instance of this font is replaced without being
         // released here.
-        fontSkill = new BitmapFont(Platform.files.internal("font/fontskill.fnt"), false);
-        fontSkill.d[0].texture.b(TextureFilter.Linear, TextureFilter.Linear);
+        fontSkill = new BitmapFont(Gdx.files.internal("font/fontskill.fnt"), false);
+        fontSkill.getRegion(0).getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
         // Picks a tip from 1 to 5, inclusive at both ends, so every case below can be chosen.
-        this.tipIndex = MathUtils.a(1, 5);
+        this.tipIndex = MathUtils.random(1, 5);
         switch (this.tipIndex) {
             case 1: {
                 this.tip = "Enemy weapons have side effects, be careful.";
@@ -66,31 +83,31 @@ extends BaseScreen {
             soundAssets.dispose();
             soundAssets = null;
         }
-        gameAssets = new AssetLoader();
+        gameAssets = new AssetManager();
         gameAssets.load("images/menu/menu.pack", TextureAtlas.class);
-        soundAssets = new AssetLoader();
-        soundAssets.load("sound/Mainmenu.mp3", Sound.class);
-        soundAssets.load("sound/click.mp3", VolumeControl.class);
-        soundAssets.load("sound/anvatpham.mp3", VolumeControl.class);
-        soundAssets.load("sound/explosion.mp3", Sound.class);
-        soundAssets.load("sound/exp2.mp3", Sound.class);
-        soundAssets.load("sound/exp3.mp3", Sound.class);
-        soundAssets.load("sound/Phongtenlua.mp3", VolumeControl.class);
-        soundAssets.load("sound/fire.mp3", VolumeControl.class);
-        soundAssets.load("sound/Maybaygan.mp3", VolumeControl.class);
-        soundAssets.load("sound/Maybayto.mp3", VolumeControl.class);
-        soundAssets.load("sound/Maybayxa.mp3", VolumeControl.class);
-        soundAssets.load("sound/Radio.mp3", VolumeControl.class);
-        soundAssets.load("sound/rain.mp3", Sound.class);
-        soundAssets.load("sound/wind.mp3", Sound.class);
-        soundAssets.load("sound/unitchet.mp3", VolumeControl.class);
-        soundAssets.load("sound/manchoi.mp3", Sound.class);
-        soundAssets.load("sound/manchoi2.mp3", Sound.class);
-        soundAssets.load("sound/manchoi3.mp3", Sound.class);
-        soundAssets.load("sound/boss.mp3", Sound.class);
-        soundAssets.load("sound/maybayplayer.mp3", Sound.class);
-        FontParameter param = new FontParameter();
-        param.filter = TextureFilter.Linear;
+        soundAssets = new AssetManager();
+        soundAssets.load("sound/Mainmenu.mp3", Music.class);
+        soundAssets.load("sound/click.mp3", Sound.class);
+        soundAssets.load("sound/anvatpham.mp3", Sound.class);
+        soundAssets.load("sound/explosion.mp3", Music.class);
+        soundAssets.load("sound/exp2.mp3", Music.class);
+        soundAssets.load("sound/exp3.mp3", Music.class);
+        soundAssets.load("sound/Phongtenlua.mp3", Sound.class);
+        soundAssets.load("sound/fire.mp3", Sound.class);
+        soundAssets.load("sound/Maybaygan.mp3", Sound.class);
+        soundAssets.load("sound/Maybayto.mp3", Sound.class);
+        soundAssets.load("sound/Maybayxa.mp3", Sound.class);
+        soundAssets.load("sound/Radio.mp3", Sound.class);
+        soundAssets.load("sound/rain.mp3", Music.class);
+        soundAssets.load("sound/wind.mp3", Music.class);
+        soundAssets.load("sound/unitchet.mp3", Sound.class);
+        soundAssets.load("sound/manchoi.mp3", Music.class);
+        soundAssets.load("sound/manchoi2.mp3", Music.class);
+        soundAssets.load("sound/manchoi3.mp3", Music.class);
+        soundAssets.load("sound/boss.mp3", Music.class);
+        soundAssets.load("sound/maybayplayer.mp3", Music.class);
+        BitmapFontParameter param = new BitmapFontParameter();
+        param.minFilter = param.magFilter = TextureFilter.Linear;
         // The font is queued on soundAssets, so it is ready only when that loader finishes.
         soundAssets.load("font/fontskill.fnt", BitmapFont.class, param);
     }
@@ -107,31 +124,31 @@ extends BaseScreen {
             GameSettings.initDefaults();
             // Every path used in get must match a path queued in show, or the lookup fails.
             Assets.menuAtlas = (TextureAtlas)gameAssets.get("images/menu/menu.pack");
-            Assets.menuPack = new AtlasPack(Assets.menuAtlas);
-            Assets.mainMenuSound = (Sound)soundAssets.get("sound/Mainmenu.mp3", Sound.class);
-            Assets.itemSound = (VolumeControl)soundAssets.get("sound/anvatpham.mp3", VolumeControl.class);
-            Assets.explosionSound = (Sound)soundAssets.get("sound/explosion.mp3", Sound.class);
-            Assets.explosion2Sound = (Sound)soundAssets.get("sound/exp2.mp3", Sound.class);
-            Assets.explosion3Sound = (Sound)soundAssets.get("sound/exp3.mp3", Sound.class);
-            Assets.flareSound = (VolumeControl)soundAssets.get("sound/Phongtenlua.mp3", VolumeControl.class);
-            Assets.clickSound = (VolumeControl)soundAssets.get("sound/click.mp3", VolumeControl.class);
-            Assets.fireSound = (VolumeControl)soundAssets.get("sound/fire.mp3", VolumeControl.class);
-            Assets.rainSound = (Sound)soundAssets.get("sound/rain.mp3", Sound.class);
-            Assets.windSound = (Sound)soundAssets.get("sound/wind.mp3", Sound.class);
-            Assets.unitHitSound = (VolumeControl)soundAssets.get("sound/unitchet.mp3", VolumeControl.class);
-            Assets.manChoiSound = (Sound)soundAssets.get("sound/manchoi.mp3", Sound.class);
-            Assets.manChoi2Sound = (Sound)soundAssets.get("sound/manchoi2.mp3", Sound.class);
-            Assets.manChoi3Sound = (Sound)soundAssets.get("sound/manchoi3.mp3", Sound.class);
-            Assets.bossSound = (Sound)soundAssets.get("sound/boss.mp3", Sound.class);
-            Assets.playerSound = (Sound)soundAssets.get("sound/maybayplayer.mp3", Sound.class);
-            Assets.maybayGanSound = (VolumeControl)soundAssets.get("sound/Maybaygan.mp3", VolumeControl.class);
-            Assets.maybayToSound = (VolumeControl)soundAssets.get("sound/Maybayto.mp3", VolumeControl.class);
-            Assets.maybayXaSound = (VolumeControl)soundAssets.get("sound/Maybayxa.mp3", VolumeControl.class);
-            Assets.radioSound = (VolumeControl)soundAssets.get("sound/Radio.mp3", VolumeControl.class);
+            Assets.menuPack = new Skin(Assets.menuAtlas);
+            Assets.mainMenuSound = (Music)soundAssets.get("sound/Mainmenu.mp3", Music.class);
+            Assets.itemSound = (Sound)soundAssets.get("sound/anvatpham.mp3", Sound.class);
+            Assets.explosionSound = (Music)soundAssets.get("sound/explosion.mp3", Music.class);
+            Assets.explosion2Sound = (Music)soundAssets.get("sound/exp2.mp3", Music.class);
+            Assets.explosion3Sound = (Music)soundAssets.get("sound/exp3.mp3", Music.class);
+            Assets.flareSound = (Sound)soundAssets.get("sound/Phongtenlua.mp3", Sound.class);
+            Assets.clickSound = (Sound)soundAssets.get("sound/click.mp3", Sound.class);
+            Assets.fireSound = (Sound)soundAssets.get("sound/fire.mp3", Sound.class);
+            Assets.rainSound = (Music)soundAssets.get("sound/rain.mp3", Music.class);
+            Assets.windSound = (Music)soundAssets.get("sound/wind.mp3", Music.class);
+            Assets.unitHitSound = (Sound)soundAssets.get("sound/unitchet.mp3", Sound.class);
+            Assets.manChoiSound = (Music)soundAssets.get("sound/manchoi.mp3", Music.class);
+            Assets.manChoi2Sound = (Music)soundAssets.get("sound/manchoi2.mp3", Music.class);
+            Assets.manChoi3Sound = (Music)soundAssets.get("sound/manchoi3.mp3", Music.class);
+            Assets.bossSound = (Music)soundAssets.get("sound/boss.mp3", Music.class);
+            Assets.playerSound = (Music)soundAssets.get("sound/maybayplayer.mp3", Music.class);
+            Assets.maybayGanSound = (Sound)soundAssets.get("sound/Maybaygan.mp3", Sound.class);
+            Assets.maybayToSound = (Sound)soundAssets.get("sound/Maybayto.mp3", Sound.class);
+            Assets.maybayXaSound = (Sound)soundAssets.get("sound/Maybayxa.mp3", Sound.class);
+            Assets.radioSound = (Sound)soundAssets.get("sound/Radio.mp3", Sound.class);
             assets.scene = (BitmapFont)soundAssets.get("font/fontskill.fnt");
             // Linear filtering is set again on the loaded font's texture to match the other fonts.
-            assets.scene.d[0].texture.b(TextureFilter.Linear, TextureFilter.Linear);
-            assets.input = new FontRenderer(assets.scene, assets.scene.a());
+            assets.scene.getRegion(0).getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+            assets.input = new LabelStyle(assets.scene, assets.scene.getColor());
             Assets.applyDifficulty(Assets.stage);
             // Called inside the frame; the loading image is still drawn once below after the
             // switch.
@@ -139,12 +156,12 @@ extends BaseScreen {
         }
         this.batch.begin();
         this.batch.draw(this.loadingImage, 0.0f, 0.0f);
-        this.batch.draw(this.loadingAnim.a(this.elapsed, true), 160.0f, 600.0f);
+        this.batch.draw((TextureRegion)this.loadingAnim.getKeyFrame(this.elapsed, true), 160.0f, 600.0f);
         this.batch.draw(this.tipRegion, 7.0f, 50.0f);
         // The tip is wrapped to 460 px starting at x 10.
-        fontSkill.e.a();
-        fontSkill.e.b(this.tip, 10.0f, 95.0f, 460.0f, Palette.fontColor);
-        fontSkill.e.a(this.batch);
+        fontSkill.getCache().clear();
+        fontSkill.getCache().addText(this.tip, 10.0f, 95.0f, 460.0f, Align.center, true);
+        fontSkill.getCache().draw(this.batch);
         this.batch.end();
     }
 }

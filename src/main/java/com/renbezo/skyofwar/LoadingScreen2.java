@@ -1,5 +1,15 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+
 /**
  * Loading overlay group, 480 by 800, that is parked off screen at y -800 and moved on screen to
  * cover a scene change. It also drives loading and switching each frame.
@@ -36,29 +46,29 @@ public final class LoadingScreen2 extends Group {
      * around its centre.
      */
     public LoadingScreen2()  {
-        this.a(0, -800, 480, 800);
+        this.setBounds(0, -800, 480, 800);
 
         //Load background texture
-        backgroundTexture = new Texture(Game2.files
+        backgroundTexture = new Texture(Gdx.files
                 .internal("images/napxu/movescreenBG.jpg"));
-        backgroundTexture.b(TextureFilter.Linear, TextureFilter.Linear);
+        backgroundTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
         backgroundImage = new Image(backgroundTexture);
-        b(backgroundImage);
+        addActor(backgroundImage);
 
         //Load loading texture
-        loadingTexture = new Texture(Game2.files
+        loadingTexture = new Texture(Gdx.files
                 .internal("images/napxu/load.png"));
-        loadingTexture.b(TextureFilter.Linear, TextureFilter.Linear);
+        loadingTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
         loadingImage = new Image(loadingTexture);
-        loadingImage.a(214, 302);
+        loadingImage.setPosition(214, 302);
         // One full turn of -360 degrees each second, repeated without end.
-        loadingImage.a(Actions.a(Actions.a(-360.0f, 1.0f)));
+        loadingImage.addAction(Actions.forever(Actions.rotateBy(-360.0f, 1.0f)));
         // The origin is set to half the image's size so the spin turns about its centre and not
         // its corner.
-        loadingImage.d(loadingImage.i / 2,
-                loadingImage.j / 2);
+        loadingImage.setOrigin(loadingImage.getWidth() / 2,
+                loadingImage.getHeight() / 2);
         //Add to root
-        b(loadingImage);
+        addActor(loadingImage);
     }
 
     /**
@@ -74,47 +84,47 @@ public final class LoadingScreen2 extends Group {
             switch (targetScene) {
                 //switching to main menu
                 case 1:
-                    if (ResourceLoader.gameAssets != null) {
-                        ResourceLoader.gameAssets.c();
+                    if (LoadingScreen.gameAssets != null) {
+                        LoadingScreen.gameAssets.dispose();
                     }
-                    ResourceLoader.gameAssets = new AssetLoader();
-                    ResourceLoader.gameAssets.b(
+                    LoadingScreen.gameAssets = new AssetManager();
+                    LoadingScreen.gameAssets.load(
                             "images/menu/menu.pack",
                             TextureAtlas.class);
                     break;
                 //selection screen
                 case 2:
-                    if (ResourceLoader.gameAssets != null) {
-                        ResourceLoader.gameAssets.c();
+                    if (LoadingScreen.gameAssets != null) {
+                        LoadingScreen.gameAssets.dispose();
                     }
-                    ResourceLoader.gameAssets = new AssetLoader();
-                    ResourceLoader.gameAssets.b(
+                    LoadingScreen.gameAssets = new AssetManager();
+                    LoadingScreen.gameAssets.load(
                             "images/selectmap/selectmap.pack",
                             TextureAtlas.class);
                     break;
                 //Upgrade screen
                 case 3:
-                    if (ResourceLoader.gameAssets != null) {
-                        ResourceLoader.gameAssets.c();
+                    if (LoadingScreen.gameAssets != null) {
+                        LoadingScreen.gameAssets.dispose();
                     }
-                    ResourceLoader.gameAssets = new AssetLoader();
-                    ResourceLoader.gameAssets.b(
+                    LoadingScreen.gameAssets = new AssetManager();
+                    LoadingScreen.gameAssets.load(
                             "images/upgrade/upgrade.pack",
                             TextureAtlas.class);
                     break;
                 //Play screen
                 case 4:
                     //Unloads previous assets if possible.
-                    if (ResourceLoader.gameAssets != null) {
-                        ResourceLoader.gameAssets.c();
+                    if (LoadingScreen.gameAssets != null) {
+                        LoadingScreen.gameAssets.dispose();
                     }
                     //Create loader for level-specific assets.
-                    ResourceLoader.gameAssets = new AssetLoader();
+                    LoadingScreen.gameAssets = new AssetManager();
                     // The play scene needs two atlases, the common play pack and the map pack.
-                    ResourceLoader.gameAssets.b(
+                    LoadingScreen.gameAssets.load(
                             "images/play/play.pack",
                             TextureAtlas.class);
-                    ResourceLoader.gameAssets.b(
+                    LoadingScreen.gameAssets.load(
                             "images/map1/map1.pack",
                             TextureAtlas.class);
                     break;
@@ -126,7 +136,7 @@ public final class LoadingScreen2 extends Group {
         }
 
         //Switch to the target scene after loading assets.
-        if (loading && ResourceLoader.gameAssets.a()) {
+        if (loading && LoadingScreen.gameAssets.update()) {
             loading = false;
             // Guards against building the target scene twice if loading is requested again on this
             // overlay.
@@ -134,40 +144,41 @@ public final class LoadingScreen2 extends Group {
                 switch (targetScene) {
                     case 1:
                         Assets.loadMenu();
-                        game.e().d();
+                        game.getScreen().dispose();
                         System.gc();
-                        game.a(new MainMenuScreen(game));
+                        game.setScreen(new MainMenuScreen(game));
                         break;
                     case 2:
                         Assets.loadSelectMap();
                         // A count of 0 opens level select with no mission preselected. Any other
                         // value reopens that mission's panel.
-                        if (HudLayer.instanceCount == 0) {
-                            game.e().d();
+                        if (PlayScreen.instanceCount == 0) {
+                            game.getScreen().dispose();
                             System.gc();
-                            game.a(new LevelSelectScreen(game));
+                            game.setScreen(new LevelSelectScreen(game));
                         } else {
-                            game.e().d();
+                            game.getScreen().dispose();
                             System.gc();
-                            game.a(new LevelSelectScreen(game, HudLayer.instanceCount));
+                            game.setScreen(new LevelSelectScreen(game, PlayScreen.instanceCount));
                         }
                         break;
                     case 3:
                         Assets.loadUpgrade();
-                        game.e().d();
+                        game.getScreen().dispose();
                         System.gc();
-                        game.a(new UpgradeScreen(game));
+                        game.setScreen(new UpgradeScreen(game));
                         break;
                     case 4:
                         Assets.loadPlay();
                         // The texture steps run in order, prepare, then reset, then load the
                         // chosen map, before the play scene is made.
-                        Textures.prepare();
-                        Textures.reset();
-                        Textures.loadMap(Assets.mapLevel);
-                        game.e().d();
+                        GameSprites.loadPlaySprites();
+                        GameSprites.loadEnemySprites();
+                        GameSprites.setStageEnemies(Assets.mapLevel);
+                        GameSprites.loadMapTextures();
+                        game.getScreen().dispose();
                         System.gc();
-                        game.a(new HudLayer(game));
+                        game.setScreen(new PlayScreen(game));
                         break;
                 }
                 switched = true;

@@ -1,10 +1,13 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 /**
  * Gives the same press feedback as LevelButtonTouchListener, but for any pointer. It reports
  * onLocked instead of selecting.
  */
-final class LockedButtonTouchListener extends ClickListener1 {
+final class LockedButtonTouchListener extends ClickListener {
      final LevelButton levelButton;
 
      LockedButtonTouchListener(LevelButton levelButton) {
@@ -12,8 +15,8 @@ final class LockedButtonTouchListener extends ClickListener1 {
      }
 
      @Override
-     public final void touchDragged(Actor actor, float x, float y, int pointer) {
-          if (ctx.scaleX * x >= 0 && ctx.scaleX * x < levelButton.background.width && ctx.scaleY * y >= 0 && ctx.scaleY * y < levelButton.background.height) {
+     public final void touchDragged(InputEvent actor, float x, float y, int pointer) {
+          if (ScreenMetrics.scaleX * x >= 0 && ScreenMetrics.scaleX * x < levelButton.background.getWidth() && ScreenMetrics.scaleY * y >= 0 && ScreenMetrics.scaleY * y < levelButton.background.getHeight()) {
                levelButton.background.setDrawable(levelButton.normalRegion);
                levelButton.background.setScale(1f);
           } else {
@@ -24,8 +27,8 @@ final class LockedButtonTouchListener extends ClickListener1 {
      }
 
      @Override
-     public final boolean touchDown(Actor actor, float x, float y, int pointer, int button) {
-          if (ctx.scaleX * x >= 0 && ctx.scaleX * x < levelButton.background.width && ctx.scaleY * y >= 0 && ctx.scaleY * y < levelButton.background.height) {
+     public final boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
+          if (ScreenMetrics.scaleX * x >= 0 && ScreenMetrics.scaleX * x < levelButton.background.getWidth() && ScreenMetrics.scaleY * y >= 0 && ScreenMetrics.scaleY * y < levelButton.background.getHeight()) {
                levelButton.background.setDrawable(levelButton.normalRegion);
                levelButton.background.setScale(1f);
           }
@@ -33,8 +36,8 @@ final class LockedButtonTouchListener extends ClickListener1 {
      }
 
      @Override
-     public final void touchUp(Actor actor, float x, float y, int pointer, int button) {
-          if (ctx.scaleX * x >= 0 && ctx.scaleX * x < levelButton.background.width && ctx.scaleY * y >= 0 && ctx.scaleY * y < levelButton.background.height) {
+     public final void touchUp(InputEvent actor, float x, float y, int pointer, int button) {
+          if (ScreenMetrics.scaleX * x >= 0 && ScreenMetrics.scaleX * x < levelButton.background.getWidth() && ScreenMetrics.scaleY * y >= 0 && ScreenMetrics.scaleY * y < levelButton.background.getHeight()) {
                levelButton.background.setDrawable(levelButton.pressedRegion);
                levelButton.background.setScale(1f);
                // lockedListener must be non-null here. super.touchUp is reached only for releases

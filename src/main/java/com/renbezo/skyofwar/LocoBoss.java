@@ -1,5 +1,10 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.Gdx;
 import java.util.Iterator;
 
 /**
@@ -12,33 +17,33 @@ public final class LocoBoss extends GameSprite {
         posX = 80f;
         posY = 810f;
         offsetY = -1f;
-        speed = nj.a(200, 300);
-        sprite = Assets.map1Atlas.a("locot");
-        deadSprite = Assets.map1Atlas.a("locotdie");
-        turrets = new qw<Gunner>();
-        missiles = new qw<PathSprite>();
-        leftTurret = new Gunner(posX, posY, 1, Assets.map1Atlas.a("sunglocot1"),
-        		Assets.map1Atlas.a("sunglocot1d"), Assets.map1Atlas.a("sunglocot1s"), 200f);
-        rightTurret = new Gunner(posX, posY, 2, Assets.map1Atlas.a("sunglocot2"),
-        		Assets.map1Atlas.a("sunglocot2d"), Assets.map1Atlas.a("sunglocot2s"), 300f);
-        bottomLeftTurret = new Gunner(posX, posY, 3, Assets.map1Atlas.a("sunglocot3"),
-        		Assets.map1Atlas.a("sunglocot3d"), Assets.map1Atlas.a("sunglocot3s"), 400f);
-        bottomRightTurret = new Gunner(posX, posY, 4, Assets.map1Atlas.a("sunglocot4"),
-        		Assets.map1Atlas.a("sunglocot4d"), Assets.map1Atlas.a("sunglocot4s"), 200f);
-        centerTurret = new Gunner(posX, posY, 5, Assets.map1Atlas.a("sunglocot5"),
-        		Assets.map1Atlas.a("sunglocot5d"), Assets.map1Atlas.a("sunglocot5s"), 700f);
+        speed = MathUtils.random(200, 300);
+        sprite = Assets.map1Atlas.findRegion("locot");
+        deadSprite = Assets.map1Atlas.findRegion("locotdie");
+        turrets = new Array<Gunner>();
+        missiles = new Array<PathSprite>();
+        leftTurret = new Gunner(posX, posY, 1, Assets.map1Atlas.findRegion("sunglocot1"),
+        		Assets.map1Atlas.findRegion("sunglocot1d"), Assets.map1Atlas.findRegion("sunglocot1s"), 200f);
+        rightTurret = new Gunner(posX, posY, 2, Assets.map1Atlas.findRegion("sunglocot2"),
+        		Assets.map1Atlas.findRegion("sunglocot2d"), Assets.map1Atlas.findRegion("sunglocot2s"), 300f);
+        bottomLeftTurret = new Gunner(posX, posY, 3, Assets.map1Atlas.findRegion("sunglocot3"),
+        		Assets.map1Atlas.findRegion("sunglocot3d"), Assets.map1Atlas.findRegion("sunglocot3s"), 400f);
+        bottomRightTurret = new Gunner(posX, posY, 4, Assets.map1Atlas.findRegion("sunglocot4"),
+        		Assets.map1Atlas.findRegion("sunglocot4d"), Assets.map1Atlas.findRegion("sunglocot4s"), 200f);
+        centerTurret = new Gunner(posX, posY, 5, Assets.map1Atlas.findRegion("sunglocot5"),
+        		Assets.map1Atlas.findRegion("sunglocot5d"), Assets.map1Atlas.findRegion("sunglocot5s"), 700f);
         
-        turrets.a(leftTurret);
-        turrets.a(rightTurret);
-        turrets.a(bottomLeftTurret);
-        turrets.a(bottomRightTurret);
-        turrets.a(centerTurret);
+        turrets.add(leftTurret);
+        turrets.add(rightTurret);
+        turrets.add(bottomLeftTurret);
+        turrets.add(bottomRightTurret);
+        turrets.add(centerTurret);
 	}
 
 	private void spawnMissile(int index, PlayScreen background2) {
 		if (frameIndex == Defaults.ALIVE) {
 		PathSprite missile = new PathSprite(background2.player, this, index);
-		missiles.a(missile);
+		missiles.add(missile);
 		}
 	}
 
@@ -120,24 +125,24 @@ public final class LocoBoss extends GameSprite {
 		for (Gunner turret : turrets) {
 
 			for (Missile missile : background2.enemyShotList) {
-				if (turret.getBounds().a(missile.getBounds()) && missile.state == BulletState.ACTIVE && turret.state == LocoState.ALIVE
-						&& (turret.slot != 5) && arrived) {
+				if (turret.getBounds().overlaps(missile.getBounds()) && missile.state == BulletState.ACTIVE && turret.state == LocoState.ALIVE
+						&& (turret.gunType != 5) && arrived) {
 					missile.state = BulletState.USED;
 					turret.health -= missile.damage;
-					turret.hit = true;
+					turret.flashing = true;
 				}
 
-				if (turret.getBounds().a(missile.getBounds()) && missile.state == BulletState.ACTIVE && turret.state == LocoState.ALIVE
-						&& (turret.slot == 5) && armed) {
+				if (turret.getBounds().overlaps(missile.getBounds()) && missile.state == BulletState.ACTIVE && turret.state == LocoState.ALIVE
+						&& (turret.gunType == 5) && armed) {
 					missile.state = BulletState.USED;
 					turret.health -= missile.damage;
-					turret.hit = true;
+					turret.flashing = true;
 				}
 			}
 
 			// Explosion damage here applies on every frame past 0.99 and sets no hit flag.
 			for (RoutedFlyer flyer : background2.explosionList) {
-				if (flyer.getBounds().a(turret.getBounds()) && flyer.state == ShotType.EXPLODING && flyer.stateTime > 0.99f) {
+				if (flyer.getBounds().overlaps(turret.getBounds()) && flyer.state == ShotType.EXPLODING && flyer.explodeTimer > 0.99f) {
 					turret.health -= 100f; // rocket ship die
 				}
 			}
@@ -156,17 +161,17 @@ public final class LocoBoss extends GameSprite {
 		
 	}
 
-	public final void draw(fv batch, PlayScreen background2, float delta) {
+	public final void draw(SpriteBatch batch, PlayScreen background2, float delta) {
 		if (frameIndex == Defaults.ALIVE) {
-			batch.a(sprite, posX, posY);
+			batch.draw(sprite, posX, posY);
 		} else if (frameIndex == Defaults.DEAD) {
-			 batch.a(deadSprite, posX, posY, 1f, 1f, sprite.F, sprite.G, 1f, 1f, 0f);
+			 batch.draw(deadSprite, posX, posY, 1f, 1f, sprite.getRegionWidth(), sprite.getRegionHeight(), 1f, 1f, 0f);
 			
-			deathTimer += h.b.c();
+			deathTimer += Gdx.graphics.getDeltaTime();
 			if (deathTimer < 1.5f) {
-				batch.a(GameSprites.exp1Anim.a(deathTimer, true), posX+69f, posY + 74f);
-				batch.a(GameSprites.exp2Anim.a(deathTimer, true), posX+50f, posY + 100f);
-				batch.a(GameSprites.exp1Anim.a(deathTimer, true), posX+32f, posY + 290f);
+				batch.draw(GameSprites.exp1Anim.getKeyFrame(deathTimer, true), posX+69f, posY + 74f);
+				batch.draw(GameSprites.exp2Anim.getKeyFrame(deathTimer, true), posX+50f, posY + 100f);
+				batch.draw(GameSprites.exp1Anim.getKeyFrame(deathTimer, true), posX+32f, posY + 290f);
 			}
 		}
 
@@ -184,29 +189,29 @@ public final class LocoBoss extends GameSprite {
 			if (active) {
 				// While flying, pathTime advances by pathSpeed times delta and again by frame time
 				// in FLYING.
-				missile.pathTime += missile.pathSpeed * delta;
+				missile.pathTime += missile.step * delta;
 			}
 
 			float time = missile.pathTime;
 			if (missile.state == MissileState.EXPLODING) {
 
 				if (active) {
-					missile.explodeTime += h.b.c();
+					missile.explodeTime += Gdx.graphics.getDeltaTime();
 				}
 				
-				batch.a(GameSprites.exp2Anim.a(missile.explodeTime, true),
+				batch.draw(GameSprites.exp2Anim.getKeyFrame(missile.explodeTime, true),
 						missile.posX - 150f, missile.posY - 150f, 250f, 250f);
 				missile.width = 250;
 				missile.height = 250;
 			} else if (missile.state == MissileState.FLYING) {
 				if (active) {
-					missile.pathTime += h.b.c();
-					missile.path.advance(time);
+					missile.pathTime += Gdx.graphics.getDeltaTime();
+					missile.path.evaluate(time);
 					missile.posX = missile.path.x; 
 					missile.posY = missile.path.y;
 				}
-				missile.frame = GameSprites.danlocot1Anim.a(missile.pathTime, true);
-				batch.a(missile.frame, missile.posX, missile.posY, missile.frame.F/2, missile.frame.G/2, missile.frame.F, missile.frame.G, 1f, 1f, missile.path.getAngle());
+				missile.image = GameSprites.danlocot1Anim.getKeyFrame(missile.pathTime, true);
+				batch.draw(missile.image, missile.posX, missile.posY, missile.image.getRegionWidth()/2, missile.image.getRegionHeight()/2, missile.image.getRegionWidth(), missile.image.getRegionHeight(), 1f, 1f, missile.path.getAngle());
 			}
 
 			// Leaving the area from -100 to 680 in x or -100 to 800 in y turns a missile into an
@@ -219,15 +224,15 @@ public final class LocoBoss extends GameSprite {
 
 			// Exploding missiles are removed after about one second of fade time.
 			if (missile.state == MissileState.EXPLODING) {
-				missile.fadeTime += h.b.c();
+				missile.fadeTime += Gdx.graphics.getDeltaTime();
 				if (missile.fadeTime > 0.99f) {
 					iterator.remove();
 				}
 			}
 
 			// Contact costs the player 50 health once, since the missile then leaves FLYING.
-			if (missile.getBounds().a(background2.player.getBounds()) && missile.state == MissileState.FLYING) {
-				background2.playerHealth -= 50f;
+			if (missile.getBounds().overlaps(background2.player.getBounds()) && missile.state == MissileState.FLYING) {
+				background2.player.health -= 50f;
 				missile.state = MissileState.EXPLODING;
 			}
 
@@ -236,7 +241,7 @@ public final class LocoBoss extends GameSprite {
 		// A warning effect plays over the launcher while it is armed.
 		if (armed) {
 			warningTimer += delta;
-			batch.a(GameSprites.hieuungSunglocot5Anim.a(warningTimer, true), posX + 32f, posY + 94f);
+			batch.draw(GameSprites.hieuungsunglocot5Anim.getKeyFrame(warningTimer, true), posX + 32f, posY + 94f);
 		}
 
 	}
@@ -246,9 +251,9 @@ public final class LocoBoss extends GameSprite {
 
 	int destroyedCount;
 	public float unusedOffset;
-	gg sprite;
-	qw<Gunner> turrets;
+	TextureRegion sprite;
+	Array<Gunner> turrets;
 	Gunner leftTurret, rightTurret, bottomLeftTurret, bottomRightTurret, centerTurret;
-	qw<PathSprite> missiles;
-	gg deadSprite;
+	Array<PathSprite> missiles;
+	TextureRegion deadSprite;
 }

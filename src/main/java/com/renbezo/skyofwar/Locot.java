@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 /**
  * Scrolls straight down with the map and draws from one of two looks chosen at random.
  */
@@ -28,18 +31,18 @@ public final class Locot extends Entity
         posY = y;
         this.scale = scale;
         // Variant is 1 or 2; only variant 2 sets deadTexture, so variant 1 leaves it null.
-        variant = RandomUtil.random(1, 2);
-        hitPoints = RandomUtil.random(30, 40);
+        variant = MathUtils.random(1, 2);
+        hitPoints = MathUtils.random(30, 40);
         if(variant == 1)
         {
-            texture = Textures.phao1Sprite;
+            texture = GameSprites.phao1Sprite;
         } else
         {
             texture = Assets.map1Atlas.findRegion("locot2");
             deadTexture = Assets.map1Atlas.findRegion("locot2die");
         }
-        width = texture.regionWidth;
-        height = texture.regionHeight;
+        width = texture.getRegionWidth();
+        height = texture.getRegionHeight();
         startPoint = new Point2();
         velocity = new Point2();
         targetPoint = new Point2();

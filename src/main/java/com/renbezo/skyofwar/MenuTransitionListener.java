@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
     /**
      * Listener which exits the play scene back to the main menu. Requires a
      * transition effect.
@@ -10,8 +13,8 @@ package com.renbezo.skyofwar;
         /**
          * The play scene this listener acts on.
          */
-        final HudLayer screen;
-        MenuTransitionListener(HudLayer screen) {
+        final PlayScreen screen;
+        MenuTransitionListener(PlayScreen screen) {
         this.screen = screen;
         }
         @Override
@@ -19,7 +22,7 @@ package com.renbezo.skyofwar;
 
         	// Moving the overlay to 0,0 shows it at once. The load request is then handled by the
         	// overlay's next advanceScene call.
-        	screen.loadingScreen.a(0, 0);
+        	screen.loadingScreen.setPosition(0, 0);
 
             screen.loadingScreen.targetScene = 1;
             screen.loadingScreen.transitionType = 4;

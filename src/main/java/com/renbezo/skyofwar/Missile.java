@@ -1,5 +1,7 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.graphics.g2d.Animation;
+
 public class Missile extends MovingObject {
     public float speed;
     public Animation anim;

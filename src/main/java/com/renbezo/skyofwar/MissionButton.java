@@ -1,5 +1,10 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
 public final class MissionButton extends Image {
     boolean disabled = false;
     Drawable normalRegion;
@@ -12,8 +17,8 @@ public final class MissionButton extends Image {
     public MissionButton(TextureRegion normalRegion, Callback callback) {
         super(normalRegion);
         this.callback = callback;
-        pressedRegion = new TextureDrawable(normalRegion);
-        this.normalRegion = new TextureDrawable(normalRegion);
+        pressedRegion = new TextureRegionDrawable(normalRegion);
+        this.normalRegion = new TextureRegionDrawable(normalRegion);
         attachListener();
     }
     public MissionButton(TextureRegion normalRegion, TextureRegion pressedRegion, float radius, Callback callback) {
@@ -21,7 +26,7 @@ public final class MissionButton extends Image {
         this.callback = callback;
         // The origin uses the region's size, read before the resize to 90x90. radius is used as
         // the y position.
-        setOrigin(width / 2, height / 2);
+        setOrigin(getWidth() / 2, getHeight() / 2);
         setWidth(90);
         setHeight(90);
         setX(480);
@@ -29,8 +34,8 @@ public final class MissionButton extends Image {
         // The listener reads the drawables only when touched, so they may be assigned after
         // attaching it.
         attachListener();
-        this.pressedRegion = new TextureDrawable(pressedRegion);
-        this.normalRegion = new TextureDrawable(normalRegion);
+        this.pressedRegion = new TextureRegionDrawable(pressedRegion);
+        this.normalRegion = new TextureRegionDrawable(normalRegion);
     }
     private void attachListener() {
         addListener(new ToggleButtonTouchListener(this));

@@ -1,6 +1,6 @@
 package com.renbezo.skyofwar;
 
-final class MoneyCallback implements ButtonCallback
+final class MoneyCallback implements OnLevelSelectedListener
 {
     final UpgradeScreen2 screen;
 

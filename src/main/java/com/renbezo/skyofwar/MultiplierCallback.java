@@ -1,6 +1,8 @@
 package com.renbezo.skyofwar;
 
-final class MultiplierCallback implements ButtonCallback
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
+final class MultiplierCallback implements OnLevelSelectedListener
 {
     final UpgradeScreen2 upgradeScreen2;
     final UpgradeScreen screen;
@@ -18,7 +20,7 @@ final class MultiplierCallback implements ButtonCallback
     {
         screen.transition.addAction(Actions.moveTo(0.0F, 0.0F, 0.0F, null));
         screen.transition.targetScene = 2;
-        screen.transition.running = true;
-        screen.transition.speed = 3;
+        screen.transition.loadRequested = true;
+        screen.transition.transitionType = 3;
     }
 }

@@ -4,8 +4,8 @@ package com.renbezo.skyofwar;
  * Runnable bound to a play scene whose run does nothing.
  */
 final class NoOpTask1 implements Runnable {
- final HudLayer screen;
-	    NoOpTask1(HudLayer hudLayer) {
+ final PlayScreen screen;
+	    NoOpTask1(PlayScreen hudLayer) {
 	    screen = hudLayer;
 	  }
 	  @Override

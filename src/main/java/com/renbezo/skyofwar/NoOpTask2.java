@@ -4,9 +4,9 @@ package com.renbezo.skyofwar;
  * Runnable bound to a play scene whose run does nothing.
  */
 final class NoOpTask2 implements Runnable {
-	 final HudLayer screen;
+	 final PlayScreen screen;
 
-		    NoOpTask2(HudLayer hudLayer) {
+		    NoOpTask2(PlayScreen hudLayer) {
 		    screen = hudLayer;
 		  }
 		  @Override

@@ -4,9 +4,9 @@ package com.renbezo.skyofwar;
  * Runnable bound to a play scene whose run does nothing.
  */
 final class NoOpTask3 implements Runnable {
-	 final HudLayer screen;
+	 final PlayScreen screen;
 
-		    NoOpTask3(HudLayer hudLayer) {
+		    NoOpTask3(PlayScreen hudLayer) {
 		    screen = hudLayer;
 		  }
 		  @Override

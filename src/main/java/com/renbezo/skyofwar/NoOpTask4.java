@@ -4,9 +4,9 @@ package com.renbezo.skyofwar;
  * Runnable bound to a play scene whose run does nothing.
  */
 final class NoOpTask4 implements Runnable {
-	 final HudLayer screen;
+	 final PlayScreen screen;
 
-		    NoOpTask4(HudLayer hudLayer) {
+		    NoOpTask4(PlayScreen hudLayer) {
 		    screen = hudLayer;
 		  }
 		  @Override

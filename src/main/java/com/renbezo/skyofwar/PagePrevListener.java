@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 final class PagePrevListener
 extends ClickListener {
     final UpgradeScreen screen;
@@ -9,10 +12,10 @@ extends ClickListener {
     }
 
     @Override
-    public final void a(TouchEvent event, float x, float y) {
-        super.a(event, x, y);
+    public final void clicked(InputEvent event, float x, float y) {
+        super.clicked(event, x, y);
         // The target is computed from the old page before the decrement, e.g. page 2 -> x 480.
-        this.screen.menuPanel.aircraftScroll.scrollToX(this.screen.page * 480 - 480);
+        this.screen.menuPanel.aircraftScroll.setScrollX(this.screen.page * 480 - 480);
         UpgradeScreen upgradeScreen = this.screen;
         upgradeScreen.page = upgradeScreen.page - 1;
     }

@@ -1,16 +1,21 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 public final class PathSprite extends Entity {
     public int type;
     public int state;
     Point2[] points;
     float speed;
-    public Path path;
+    public BezierCurve path;
     public float startX;
     public float startY;
     public float startAngle;
     public float step;
     TextureRegion image;
+    public float pathTime;
+    public float explodeTime;
+    public float fadeTime;
 
     /**
      * Builds a three-point path from a boss-relative start for each launcher type; type 3 ends at
@@ -49,7 +54,7 @@ public final class PathSprite extends Entity {
             default:
                 break;
         }
-        path = new Path(points);
+        path = new BezierCurve(points);
         speed = 100;
         step = 0.1f;
 

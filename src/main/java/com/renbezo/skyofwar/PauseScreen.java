@@ -1,5 +1,10 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+
 /**
  * Pause overlay made to fill a 480x800 screen and built once per PlayScreen.
  */
@@ -10,13 +15,13 @@ public final class PauseScreen extends Group
     Label damageLabel;
     Label healthLabel;
 
-    Button2 buyDamageButton;
-    Button2 buyHealthButton;
-    Button2 buyTimeButton;
+    Button buyDamageButton;
+    Button buyHealthButton;
+    Button buyTimeButton;
 
-    Button2 homeButton;
-    Button2 restartButton;
-    Button2 playButton;
+    Button homeButton;
+    Button restartButton;
+    Button playButton;
 
     public PauseScreen(PlayScreen playScreen)
     {
@@ -32,7 +37,7 @@ public final class PauseScreen extends Group
 
         // The three labels are set from their values at construction and nothing shown here
         // refreshes them after a purchase.
-        moneyLabel = new Label("Your money : " + MoneyFormat.format(GameSettings.getMoney()) + " $ " , playScreen.font);
+        moneyLabel = new Label("Your money : " + ThousandsFormatter.formatNumber(GameSettings.getMoney()) + " $ " , playScreen.font);
         moneyLabel.setPosition(90.0F, 172.0F);
         addActor(moneyLabel);
 

@@ -1,5 +1,9 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 /**
  * Enemy plane drawn either flying along its FlightPath or exploding.
  */
@@ -36,14 +40,14 @@ public final class Plane extends Entity
      * updateLogic false freezes position and the explosion timer while still drawing the current
      * frame, which lets a paused game keep rendering.
      */
-    public final void draw(Canvas canvas, float delta, boolean updateLogic, HudLayer hud)
+    public final void draw(SpriteBatch canvas, float delta, boolean updateLogic, PlayScreen hud)
     {
         switch(state)
         {
         case EXPLODING:
             if(updateLogic)
-                elapsed += Engine.graphics.getDeltaTime();
-            canvas.draw(Textures.exp1Anim.getKeyFrame(elapsed), posX - 60F, posY - 64F);
+                elapsed += Gdx.graphics.getDeltaTime();
+            canvas.draw(GameSprites.exp1Anim.getKeyFrame(elapsed), posX - 60F, posY - 64F);
             break;
 
         case FLYING:
@@ -56,8 +60,8 @@ public final class Plane extends Entity
                 posY = path.path.y;
             }
             // The shadow sits 60 right and 30 below the plane and turns with the same path angle.
-            canvas.draw(Textures.enemyShadow, path.path.x + 60F, path.path.y - 30F, sprite.regionWidth / 2, sprite.regionHeight / 2, 50F, 29F, 1.0F, 1.0F, path.path.getAngle());
-            canvas.draw(sprite, posX, posY, sprite.regionWidth / 2, sprite.regionHeight / 2, sprite.regionWidth, sprite.regionHeight, 1.0F, 1.0F, path.path.getAngle());
+            canvas.draw(GameSprites.enemyShadow, path.path.x + 60F, path.path.y - 30F, sprite.getRegionWidth() / 2, sprite.getRegionHeight() / 2, 50F, 29F, 1.0F, 1.0F, path.path.getAngle());
+            canvas.draw(sprite, posX, posY, sprite.getRegionWidth() / 2, sprite.getRegionHeight() / 2, sprite.getRegionWidth(), sprite.getRegionHeight(), 1.0F, 1.0F, path.path.getAngle());
             // Level 2 planes carry both HUD trail effects, stepped a fixed 0.05 each drawn frame
             // regardless of delta.
             if(level == 2)

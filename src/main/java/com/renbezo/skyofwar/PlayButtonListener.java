@@ -1,5 +1,9 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 final class PlayButtonListener extends ClickListener
 {
     final PauseScreen screen;
@@ -11,7 +15,7 @@ final class PlayButtonListener extends ClickListener
         this.playScreen = playScreen;
     }
 
-    public final void clicked(Actor actor, float x, float y)
+    public final void clicked(InputEvent event, float x, float y)
     {
         // The play state comes back only after the 0.5 s slide down has finished.
         playScreen.pauseMenu.addAction(Actions.sequence(Actions.moveTo(0.0F, -800.0F, 0.5F, null), Actions.run(new PlayTransitionTask(this))));

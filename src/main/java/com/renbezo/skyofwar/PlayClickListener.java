@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 /**
  * Starts the fade transition to scene 2 with type 1.
  */
@@ -12,8 +15,8 @@ extends ClickListener {
     }
 
     @Override
-    public final void a(TouchEvent event, float x, float y) {
-        super.a(event, x, y);
+    public final void clicked(InputEvent event, float x, float y) {
+        super.clicked(event, x, y);
         Assets.setVolume(Assets.clickSound, 1.0f);
         // The fader is reset to the origin so it covers the screen before loading begins.
         this.screen.fader.setPosition(0.0f, 0.0f);

@@ -1,5 +1,9 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
     /**
      * Listener which exits the play scene to the level select scene. Requires a
      * transition effect.
@@ -10,9 +14,9 @@ package com.renbezo.skyofwar;
         /**
          * The play scene this listener acts on.
          */
-        final HudLayer screen;
+        final PlayScreen screen;
 
-        PlayTransitionListener(HudLayer screen) {
+        PlayTransitionListener(PlayScreen screen) {
         	this.screen = screen;
         }
         @Override
@@ -20,12 +24,12 @@ package com.renbezo.skyofwar;
             Assets.setVolume(Assets.clickSound, 1.0f);
             // Scores are reset only after a loss, so a voluntary exit keeps the running total.
             if (screen.screenState == SceneState.GAME_OVER) {
-                HudLayer.totalScore = 0;
+                PlayScreen.totalScore = 0;
                 screen.displayScore = 0;
             }
             // Moves the overlay to 0,0 with a zero-length action, so it takes effect on the next
             // act and not at once.
-            screen.loadingScreen.a(Actions.a(0.0f, 0.0f, 0.0f, null));
+            screen.loadingScreen.addAction(Actions.moveTo(0.0f, 0.0f, 0.0f, null));
             screen.loadingScreen.targetScene = 2;
             screen.loadingScreen.transitionType = 4;
 

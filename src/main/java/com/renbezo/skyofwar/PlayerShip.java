@@ -1,15 +1,19 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 public final class PlayerShip extends Entity
 {
 	public TextureRegion shadowSprite;
 	public TextureRegion icon;
-	public HitRect bounds2;
+	public Rectangle bounds2;
 	public int state;
 	public float speed;
 	public float timer;
 	public boolean unlocked =false;
 	public boolean active;
+	public float health;
 	
 	public PlayerShip(){
 		state = PlayerState.INITIAL;
@@ -18,11 +22,11 @@ public final class PlayerShip extends Entity
 		width=85;
 		// Height grows with the stage; stage 3 gives 3*11+20 = 53.
 		height=Assets.stage*11+20;
-		bounds2 = new HitRect();
+		bounds2 = new Rectangle();
 		shadowSprite = GameSprites.playerShadow;
 		speed = Assets.shotSpeed;
 		// Starts the ship sound as soon as the ship is created.
-		Assets.setSound(Assets.shipSound, true);
+		Assets.setSound(Assets.playerSound, true);
 	}
 	
 	

@@ -1,5 +1,7 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 /**
  * Moves straight down the screen at 130 units per second.
  */

@@ -9,8 +9,8 @@ final class ResetSceneStateTask implements Runnable {
 	/**
 	 * The play scene whose state is set back to running.
 	 */
-	final HudLayer screen;
-	    ResetSceneStateTask(HudLayer screen) {
+	final PlayScreen screen;
+	    ResetSceneStateTask(PlayScreen screen) {
 	        this.screen = screen;
 	    }
 

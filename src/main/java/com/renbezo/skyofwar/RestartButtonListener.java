@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 final class RestartButtonListener extends ClickListener
 {
     final PauseScreen screen;
@@ -14,9 +17,9 @@ final class RestartButtonListener extends ClickListener
     /**
      * The current screen is disposed before a new PlayScreen is built from the same game object.
      */
-    public final void clicked(Actor actor, float x, float y)
+    public final void clicked(InputEvent event, float x, float y)
     {
-        playScreen.onDispose();
+        playScreen.dispose();
         playScreen.game.setScreen(new PlayScreen(playScreen.game));
     }
 }

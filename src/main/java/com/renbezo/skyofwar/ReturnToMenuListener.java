@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
     /**
      * Listener which exits the mission select scene to the main menu. Requires a
      * transition effect.
@@ -23,8 +26,8 @@ package com.renbezo.skyofwar;
 
             // Ignored unless the overlay is still parked, so repeated taps do not queue more
             // loads.
-            if (screen.loadingScreen.y < -100) {
-            	screen.loadingScreen.a(0, 0);
+            if (screen.loadingScreen.getY() < -100) {
+            	screen.loadingScreen.setPosition(0, 0);
 
             	screen.loadingScreen.targetScene = 1;
             	screen.loadingScreen.transitionType = 2;

@@ -1,14 +1,17 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
 /**
  * Revive button callback. It works only when no revive is running, shown by both icons being null,
  * and when the score is at least 1.
  */
 final class ReviveListener implements Callback {
 
-	   final HudLayer screen;
+	   final PlayScreen screen;
 
-	    ReviveListener(HudLayer hudLayer) {
+	    ReviveListener(PlayScreen hudLayer) {
 	    screen = hudLayer;
 	  }
 
@@ -17,15 +20,15 @@ final class ReviveListener implements Callback {
 	        if (screen.iconOne == null && screen.iconTwo == null) {
 	            Assets.setVolume(Assets.clickSound, 1);
 	            if (Assets.score > 0) {
-	                Assets.setVolume(Assets.coinSound, 1);
-	                screen.reviveSprite = new Sprite2();
+	                Assets.setVolume(Assets.itemSound, 1);
+	                screen.reviveSprite = new Actor();
 	                // The sprite starts above the screen at y -100 and drops to near the anchor
 	                // over 1 second.
-	                screen.reviveSprite.a(screen.player.posX, -100.0F);
+	                screen.reviveSprite.setPosition(screen.player.posX, -100.0F);
 	                screen.reviveSprite
-	                        .a(Actions.a(screen.anchor.g - 100.0F, screen.anchor.y - 30.0F, 1.0F,
+	                        .addAction(Actions.moveTo(screen.anchor.getX() - 100.0F, screen.anchor.getY() - 30.0F, 1.0F,
 	                                null));
-	                screen.renderer.a(screen.reviveSprite);
+	                screen.renderer.addActor(screen.reviveSprite);
 	                screen.iconOne = new IconActor();
 	                screen.iconTwo = new IconActor();
 	                screen.reviving = true;

@@ -1,12 +1,16 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 public final class RoutedFlyer extends Entity {
 
     public int type;
     public int state;
     Point2[] points;
     float speed;
-    public Path path;
+    public BezierCurve path;
     public float startX;
     public float explodeTimer;
     public float rocketTimer;
@@ -35,7 +39,7 @@ public final class RoutedFlyer extends Entity {
             default:
                 break;
         }
-        path = new Path(points);
+        path = new BezierCurve(points);
         speed = 100;
         step = 0.1f;
 
@@ -49,18 +53,18 @@ public final class RoutedFlyer extends Entity {
         switch (state) {
             case ShotType.FLYING:
                 if (running) {
-                    rocketTimer += Game2.graphics.getDeltaTime();
+                    rocketTimer += Gdx.graphics.getDeltaTime();
                     path.evaluate(devDiv);
                     posX = path.x;
                     posY = path.y;
                 }
                 frame = GameSprites.rocket2Anim.getKeyFrame(rocketTimer, true);
                 // Rotated about the frame centre to follow the path's current angle.
-                sp.draw(frame, posX, posY, frame.regionWidth / 2, frame.regionHeight / 2, frame.regionWidth, frame.regionHeight, 1, 1, path.getAngle());
+                sp.draw(frame, posX, posY, frame.getRegionWidth() / 2, frame.getRegionHeight() / 2, frame.getRegionWidth(), frame.getRegionHeight(), 1, 1, path.getAngle());
                 break;
             case ShotType.EXPLODING:
                 if (running) {
-                    explodeTimer += Game2.graphics.getDeltaTime();
+                    explodeTimer += Gdx.graphics.getDeltaTime();
                 }
                 TextureRegion tr = GameSprites.exp1Anim.getKeyFrame(explodeTimer, true);
                 // The explosion is drawn at 400x400, 150 left and below the position, and the size

@@ -1,13 +1,18 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.Gdx;
+
 /**
  * Score label that drops in from the top and then sweeps left and right.
  */
 public final class ScoreLabel extends GameSprite{
 	public ScoreLabel() {
-		scoreFont = new ex(h.e.b("font/score.fnt"), false);
-		scoreFont.d[0].A.b(ek.Linear, ek.Linear);
-		speed = nj.a(200, 300);
+		scoreFont = new BitmapFont(Gdx.files.internal("font/score.fnt"), false);
+		scoreFont.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		speed = MathUtils.random(200, 300);
 		resetValue = maxValue;
 		posX =  100f;
 		posY =  810f;
@@ -44,7 +49,7 @@ public final class ScoreLabel extends GameSprite{
 	}
 
 	boolean movingRight = true;
-	public ex scoreFont;
+	public BitmapFont scoreFont;
 	public float labelY, maxValue = 1600f, resetValue, prevX, alpha, targetValue, displayValue;
 	public boolean visible = true;
 }

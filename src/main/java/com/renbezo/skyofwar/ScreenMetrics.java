@@ -1,5 +1,6 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.Gdx;
 /**
  * Ratios of design size to screen size; they are fixed when the class first loads.
  */
@@ -7,6 +8,6 @@ public final class ScreenMetrics
 {
     public static int designWidth = 480;
     public static int designHeight = 857;
-    public static float scaleX = (float)ScreenMetrics.designWidth / Game2.graphics.getWidth();
-    public static float scaleY = (float)ScreenMetrics.designHeight / Game2.graphics.getHeight();
+    public static float scaleX = (float)ScreenMetrics.designWidth / Gdx.graphics.getWidth();
+    public static float scaleY = (float)ScreenMetrics.designHeight / Gdx.graphics.getHeight();
 }

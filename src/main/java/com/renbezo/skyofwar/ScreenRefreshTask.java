@@ -4,9 +4,9 @@ package com.renbezo.skyofwar;
  * Asks the host platform to refresh its screen when run.
  */
 final class ScreenRefreshTask implements Runnable {
-	    final HudLayer screen;
+	    final PlayScreen screen;
 
-	    ScreenRefreshTask(HudLayer screen) {
+	    ScreenRefreshTask(PlayScreen screen) {
 	        this.screen = screen;
 	  }
 

@@ -16,6 +16,6 @@ implements Runnable {
     @Override
     public final void run() {
         // maxPlayer 3 gives x 960, which is page 2.
-        this.screen.menuPanel.aircraftScroll.scrollToX(480 * (this.maxPlayer - 1));
+        this.screen.menuPanel.aircraftScroll.setScrollX(480 * (this.maxPlayer - 1));
     }
 }

@@ -16,6 +16,6 @@ implements Runnable {
     @Override
     public final void run() {
         // maxPlayer 4 gives x 1440, which is page 3.
-        this.screen.menuPanel.aircraftScroll.scrollToX(480 * (this.maxPlayer - 1));
+        this.screen.menuPanel.aircraftScroll.setScrollX(480 * (this.maxPlayer - 1));
     }
 }

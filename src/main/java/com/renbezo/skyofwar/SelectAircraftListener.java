@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 final class SelectAircraftListener extends ClickListener
 {
     final AircraftUpgradeItem item;
@@ -13,7 +16,7 @@ final class SelectAircraftListener extends ClickListener
      * Buying needs enough money and needs the previous aircraft to be owned, so aircraft can only
      * be bought in order.
      */
-    public final void clicked(Actor actor, float x, float y)
+    public final void clicked(InputEvent actor, float x, float y)
     {
         super.clicked(actor, x, y);
         item.messageLabel.setText("");
@@ -21,12 +24,12 @@ final class SelectAircraftListener extends ClickListener
         {
             if (item.index <= GameSettings.getPlayer() + 1)
             {
-                item.buyButton.visible = false;
+                item.buyButton.setVisible(false);
 
                 // Money is taken before the purchase is saved through updatePlayer.
                 GameSettings.addMoney(-item.price, false);
 
-                item.blockImage.visible = false;
+                item.blockImage.setVisible(false);
                 Assets.stage = item.index;
                 Assets.applyDifficulty(item.index);
                 GameSettings.updatePlayer(item.index);

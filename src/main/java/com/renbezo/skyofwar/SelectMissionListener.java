@@ -1,5 +1,7 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+
     /**
      * Listener which selects a mission and slides in the panel with its
      * levels.
@@ -23,9 +25,9 @@ package com.renbezo.skyofwar;
             Assets.setVolume(Assets.clickSound, 1.0f);
             // Remembers the mission so that coming back from play reopens its panel in level
             // select.
-            HudLayer.instanceCount = missionIndex;
+            PlayScreen.instanceCount = missionIndex;
 
-            screen.missionRoot.a(Actions.a(0, 0, 0.5f,
+            screen.missionRoot.addAction(Actions.moveTo(0, 0, 0.5f,
                     Easing.x));
             screen.startRequested = true;
 
@@ -33,13 +35,13 @@ package com.renbezo.skyofwar;
             // levels of every other mission.
             for (int i = 1; i < 10; i++) {
                 // Show the mission's levels
-                screen.levelButtons[missionIndex][i].e = true;
+                screen.levelButtons[missionIndex][i].setVisible(true);
             }
 
             for (int j = 1; j < 11; j++) {
                 for (int i = 1; i < 10; i++) {
                     if (j != missionIndex) {
-                        screen.levelButtons[j][i].e = false;
+                        screen.levelButtons[j][i].setVisible(false);
                     }
                 }
             }

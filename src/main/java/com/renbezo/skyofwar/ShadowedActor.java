@@ -1,12 +1,16 @@
 package com.renbezo.skyofwar;
 
-public final class ShadowedActor extends Sprite2
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
+public final class ShadowedActor extends Actor
 {
 	public TextureRegion hotongShadowSprite;
 	public TextureRegion hotongSprite;
 	public float offsetY;
 	public float startY,targetY;
-	public HitRect body;
+	public Rectangle body;
 
 	/**
 	 * Placed 100 below the ship. startY is based on Assets.bossTime plus 300 rather than on the
@@ -17,10 +21,10 @@ public final class ShadowedActor extends Sprite2
 		setY(ship.posY- 100);
 		startY = Assets.bossTime + 300;
 		targetY = startY;
-		body =new HitRect();
+		body =new Rectangle();
 		hotongSprite = Assets.playAtlas.findRegion("hotong");
 		hotongShadowSprite = Assets.playAtlas.findRegion("hotongshadow");
-		setHeight(hotongSprite.regionHeight);
-		setWidth(hotongSprite.regionWidth);
+		setHeight(hotongSprite.getRegionHeight());
+		setWidth(hotongSprite.getRegionWidth());
 	}
 }

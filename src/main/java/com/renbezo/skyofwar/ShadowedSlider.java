@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 /**
  * Full-width band that starts at y -431 and rises 6 units per frame.
  */
@@ -22,7 +25,7 @@ public final class ShadowedSlider extends Entity
 	/**
 	 * Reuses the shared bounds object, shifted up 250; the result is overwritten on the next call.
 	 */
-	public final HitRect getBounds2 (){
+	public final Rectangle getBounds2 (){
 		bounds.x =posX;
 		bounds.y =posY +250;
 		bounds.width =width;

@@ -1,5 +1,7 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 public final class Shot extends MovingObject {
     public float explodeTimer;
     float animTime;

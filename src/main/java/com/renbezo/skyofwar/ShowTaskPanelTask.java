@@ -1,5 +1,7 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
     /**
      * Re-displays the standard task panel and clears the selection.
      * 
@@ -18,10 +20,10 @@ final class ShowTaskPanelTask implements Runnable {
 	    public final void run() {
 	        // A new drawable is made from the atlas region each time this runs.
 	        listener.screen.taskPanel
-	        .a(
-	                new TextureDrawable(
+	        .setDrawable(
+	                new TextureRegionDrawable(
 	                        Assets.selectMapAtlas
-	                                .a("selecttasks")));
+	                                .findRegion("selecttasks")));
 
 	        listener.screen.highlightedLevel = 0;
 	        listener.screen.startRequested = false;

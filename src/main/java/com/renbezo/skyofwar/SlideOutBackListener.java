@@ -1,5 +1,9 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
     /**
      * Listener which exits the mission selection scene.
      * 
@@ -23,10 +27,10 @@ package com.renbezo.skyofwar;
             screen.missionSelected = false;
             // Slides the panel down out of view, then runs the reset, so the panel is off screen
             // when it is cleared.
-            screen.missionRoot.a(Actions
-                    .a(Actions.a(0, -800, 0.5f,
+            screen.missionRoot.addAction(Actions
+                    .sequence(Actions.moveTo(0, -800, 0.5f,
                             null), Actions
-                            .a(new ShowTaskPanelTask(this))));
+                            .run(new ShowTaskPanelTask(this))));
         }
 
     }

@@ -5,7 +5,7 @@ package com.renbezo.skyofwar;
  * off one.
  */
 final class SoundOffListener
-implements ButtonCallback {
+implements OnLevelSelectedListener {
     final MainMenuScreen screen;
 
     SoundOffListener(MainMenuScreen mainMenuScreen) {
@@ -17,7 +17,7 @@ implements ButtonCallback {
         GameSettings.setVolume(false);
         Assets.playIfPlaying(Assets.mainMenuSound);
         Assets.setVolume(Assets.clickSound, 1.0f);
-        this.screen.soundOnButton.visible = false;
-        this.screen.soundOffButton.visible = true;
+        this.screen.soundOnButton.setVisible(false);
+        this.screen.soundOffButton.setVisible(true);
     }
 }

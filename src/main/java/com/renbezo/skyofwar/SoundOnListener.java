@@ -5,7 +5,7 @@ package com.renbezo.skyofwar;
  * button.
  */
 final class SoundOnListener
-implements ButtonCallback {
+implements OnLevelSelectedListener {
     final MainMenuScreen screen;
 
     SoundOnListener(MainMenuScreen mainMenuScreen) {
@@ -17,7 +17,7 @@ implements ButtonCallback {
         GameSettings.setVolume(true);
         Assets.setSound(Assets.mainMenuSound, true);
         Assets.setVolume(Assets.clickSound, 1.0f);
-        this.screen.soundOnButton.visible = true;
-        this.screen.soundOffButton.visible = false;
+        this.screen.soundOnButton.setVisible(true);
+        this.screen.soundOffButton.setVisible(false);
     }
 }

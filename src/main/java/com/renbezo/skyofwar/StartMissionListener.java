@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
     /**
      * Listener which moves on to the upgrade screen. Confirms that a mission
      * was previously selected.
@@ -22,7 +25,7 @@ final class StartMissionListener extends ClickListener {
 
 	        // Needs a level to be picked first. If none is picked, it shows a message.
 	        if (screen.missionSelected) {
-	        	screen.loadingScreen.a(0, 0);
+	        	screen.loadingScreen.setPosition(0, 0);
 
 	        	screen.loadingScreen.targetScene = 3;
 	        	screen.loadingScreen.transitionType = 2;

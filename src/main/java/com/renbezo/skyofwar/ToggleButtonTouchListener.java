@@ -1,10 +1,14 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 /**
  * Press feedback for MissionButton. It grows to 1.1 over 0.2 s while pressed inside, and scales
  * back to 1 on click, release or drag.
  */
-final class ToggleButtonTouchListener extends ClickListener1 {
+final class ToggleButtonTouchListener extends ClickListener {
      final MissionButton missionButton;
 
      ToggleButtonTouchListener(MissionButton missionButton) {
@@ -12,15 +16,15 @@ final class ToggleButtonTouchListener extends ClickListener1 {
      }
 
      @Override
-     public final void clicked(Actor actor, float x, float y) {
+     public final void clicked(InputEvent actor, float x, float y) {
           // While disabled there is no feedback and no callback, and super is skipped as well.
           if(missionButton.disabled) {
                return;
           }
           // The callback fires only for a click inside the bounds when a callback is set. The look
           // is then reset to normal.
-          if (x >= 0 && x < missionButton.width && y >= 0 && y < missionButton.height && missionButton.callback != null) {
-               missionButton.callback.onToggle();
+          if (x >= 0 && x < missionButton.getWidth() && y >= 0 && y < missionButton.getHeight() && missionButton.callback != null) {
+               missionButton.callback.onClick();
                missionButton.setDrawable(missionButton.normalRegion);
                missionButton.addAction(Actions.scaleTo(1f, 1f, 0.2f));
           }
@@ -28,11 +32,11 @@ final class ToggleButtonTouchListener extends ClickListener1 {
      }
 
      @Override
-     public final void touchDragged(Actor actor, float x, float y, int pointer) {
+     public final void touchDragged(InputEvent actor, float x, float y, int pointer) {
           if(missionButton.disabled) {
                return;
           }
-          if (x >= 0 && x < missionButton.width && y >= 0 && y < missionButton.height) {
+          if (x >= 0 && x < missionButton.getWidth() && y >= 0 && y < missionButton.getHeight()) {
                missionButton.setDrawable(missionButton.pressedRegion);
                missionButton.addAction(Actions.scaleTo(1f, 1f, 0.2f));
           } else {
@@ -43,12 +47,12 @@ final class ToggleButtonTouchListener extends ClickListener1 {
      }
 
      @Override
-     public final boolean touchDown(Actor actor, float x, float y, int pointer, int button) {
+     public final boolean touchDown(InputEvent actor, float x, float y, int pointer, int button) {
           if(missionButton.disabled) {
                // Returns true while disabled without calling super.
                return true;
           }
-          if (x >= 0 && x < missionButton.width && y >= 0 && y < missionButton.height) {
+          if (x >= 0 && x < missionButton.getWidth() && y >= 0 && y < missionButton.getHeight()) {
                missionButton.setDrawable(missionButton.pressedRegion);
                missionButton.addAction(Actions.scaleTo(1.1f, 1.1f, 0.2f));
           }
@@ -56,12 +60,12 @@ final class ToggleButtonTouchListener extends ClickListener1 {
      }
 
      @Override
-     public final void touchUp(Actor actor, float x, float y, int pointer, int button) {
+     public final void touchUp(InputEvent actor, float x, float y, int pointer, int button) {
           if(missionButton.disabled) {
                return;
           }
           // A release resets the look only inside the bounds, and only when a callback is set.
-          if (x >= 0 && x < missionButton.width && y >= 0 && y < missionButton.height && missionButton.callback != null) {
+          if (x >= 0 && x < missionButton.getWidth() && y >= 0 && y < missionButton.getHeight() && missionButton.callback != null) {
                missionButton.setDrawable(missionButton.normalRegion);
                missionButton.addAction(Actions.scaleTo(1f, 1f, 0.2f));
           }

@@ -1,5 +1,8 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
     /**
      * Listener which toggles the play/pause state of the play scene.
      * 
@@ -9,9 +12,9 @@ package com.renbezo.skyofwar;
         /**
          * The play scene this listener acts on.
          */
-        final HudLayer screen;
+        final PlayScreen screen;
 
-        ToggleStateListener(HudLayer screen) {
+        ToggleStateListener(PlayScreen screen) {
         	this.screen = screen;
         }
         @Override

@@ -1,12 +1,14 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 /**
  * One turret on the carrier; slot is the position number from 1 to 8 and picks the extra effects
  * in TurretCarrier.draw.
  */
 public final class Turret extends Entity {
-	public Turret(float posX2, float posY2, int index, gg normalSprite2,
-			gg deadSprite2, gg hitSprite2, float health2) {
+	public Turret(float posX2, float posY2, int index, TextureRegion normalSprite2,
+			TextureRegion deadSprite2, TextureRegion hitSprite2, float health2) {
 		posX = posX2;
 		posY = posY2;
 		slot = index;
@@ -15,11 +17,11 @@ public final class Turret extends Entity {
 		hitSprite = hitSprite2;
 		health = health2;
 
-		effectSprite = Assets.map1Atlas.a("tenluakkc");
+		effectSprite = Assets.map1Atlas.findRegion("tenluakkc");
 		state = TurretState.ALIVE;
 		// Size comes from the normal sprite and is also used for the hit overlay.
-		width = normalSprite2.F;
-		height = normalSprite2.G;
+		width = normalSprite2.getRegionWidth();
+		height = normalSprite2.getRegionHeight();
 	}
 	
 	/**
@@ -34,8 +36,8 @@ public final class Turret extends Entity {
 	public boolean hit;
 	float hitTimer, deathTimer, fireTimer;
 	public int slot;
-	public gg normalSprite, deadSprite, hitSprite;
+	public TextureRegion normalSprite, deadSprite, hitSprite;
 	float health;
-	public gg effectSprite;
+	public TextureRegion effectSprite;
 	public int state;
 }

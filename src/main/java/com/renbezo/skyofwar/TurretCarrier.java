@@ -1,5 +1,11 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.Gdx;
+
 /**
  * Boss made of eight turrets on one hull; the hull counts as destroyed once eight turret deaths
  * are counted, so every turret must be in turrets exactly once.
@@ -12,51 +18,51 @@ public final class TurretCarrier extends GameSprite {
 		offsetY = -1f;
 
 		speed = 300;
-		sprite = Assets.map1Atlas.a("quacau");
-		deadSprite = Assets.map1Atlas.a("quacaudie");
-		turrets = new qw<Turret>();
-		bullets = new qw<DroppingBullet>();
+		sprite = Assets.map1Atlas.findRegion("quacau");
+		deadSprite = Assets.map1Atlas.findRegion("quacaudie");
+		turrets = new Array<Turret>();
+		bullets = new Array<DroppingBullet>();
 
 		// Initial turret offsets only seed positions; update re-places all eight every frame, and
 		// the low turrets use different offsets there.
-		turretTopLeft = new Turret(posX + 5f, posY + 5f, 1, Assets.map1Atlas.a("sung4"), Assets.map1Atlas.a("sung4d"),
-				Assets.map1Atlas.a("sung4s"), 100f); // sung top left
-		turretTopRight = new Turret(posX + 163f, posY + 5f, 2, Assets.map1Atlas.a("sung3"), Assets.map1Atlas.a("sung3d"),
-				Assets.map1Atlas.a("sung3s"), 150f); // sung top right
-		turretLowLeft = new Turret(posX + 17f, posY + 105f, 3, Assets.map1Atlas.a("sungtrai"),
-				Assets.map1Atlas.a("sungtraid"), Assets.map1Atlas.a("sungtrais"), 200f); // sung
+		turretTopLeft = new Turret(posX + 5f, posY + 5f, 1, Assets.map1Atlas.findRegion("sung4"), Assets.map1Atlas.findRegion("sung4d"),
+				Assets.map1Atlas.findRegion("sung4s"), 100f); // sung top left
+		turretTopRight = new Turret(posX + 163f, posY + 5f, 2, Assets.map1Atlas.findRegion("sung3"), Assets.map1Atlas.findRegion("sung3d"),
+				Assets.map1Atlas.findRegion("sung3s"), 150f); // sung top right
+		turretLowLeft = new Turret(posX + 17f, posY + 105f, 3, Assets.map1Atlas.findRegion("sungtrai"),
+				Assets.map1Atlas.findRegion("sungtraid"), Assets.map1Atlas.findRegion("sungtrais"), 200f); // sung
 																							// trai
-		turretLowLeftInner = new Turret(posX + 47f, posY + 105f, 4, Assets.map1Atlas.a("sungtrai"),
-				Assets.map1Atlas.a("sungtraid"), Assets.map1Atlas.a("sungtrais"), 200f); // sung
+		turretLowLeftInner = new Turret(posX + 47f, posY + 105f, 4, Assets.map1Atlas.findRegion("sungtrai"),
+				Assets.map1Atlas.findRegion("sungtraid"), Assets.map1Atlas.findRegion("sungtrais"), 200f); // sung
 																	// trai phia
 																	// trong
-		turretLowRight = new Turret(posX + 77f, posY + 100f, 5, Assets.map1Atlas.a("sungphai"), Assets.map1Atlas
-				.a("sungphaid"), Assets.map1Atlas.a("sungphais"), 200f); // sung
+		turretLowRight = new Turret(posX + 77f, posY + 100f, 5, Assets.map1Atlas.findRegion("sungphai"), Assets.map1Atlas
+				.findRegion("sungphaid"), Assets.map1Atlas.findRegion("sungphais"), 200f); // sung
 																			// phai
-		turretLowRightInner = new Turret(posX + 97f, posY + 100f, 6, Assets.map1Atlas.a("sungphai"), Assets.map1Atlas
-				.a("sungphaid"), Assets.map1Atlas.a("sungphais"), 200f); // sung
+		turretLowRightInner = new Turret(posX + 97f, posY + 100f, 6, Assets.map1Atlas.findRegion("sungphai"), Assets.map1Atlas
+				.findRegion("sungphaid"), Assets.map1Atlas.findRegion("sungphais"), 200f); // sung
 																			// phai
-		turretSideLeft = new Turret(posX - 70f, posY + 125f, 7, Assets.map1Atlas.a("sung1"),
-				Assets.map1Atlas.a("sung1d"), Assets.map1Atlas.a("sung1s"), 300f);
+		turretSideLeft = new Turret(posX - 70f, posY + 125f, 7, Assets.map1Atlas.findRegion("sung1"),
+				Assets.map1Atlas.findRegion("sung1d"), Assets.map1Atlas.findRegion("sung1s"), 300f);
 
-		turretSideRight = new Turret(posX + 177f, posY + 125f, 8, Assets.map1Atlas.a("sung2"),
-				Assets.map1Atlas.a("sung2d"), Assets.map1Atlas.a("sung2s"), 300f);
+		turretSideRight = new Turret(posX + 177f, posY + 125f, 8, Assets.map1Atlas.findRegion("sung2"),
+				Assets.map1Atlas.findRegion("sung2d"), Assets.map1Atlas.findRegion("sung2s"), 300f);
 
 		// The turrets list drives hit tests and drawing in draw; a turret left out here can never
 		// be damaged, so destroyedCount would stop short of eight.
-		turrets.a(turretTopLeft);
-		turrets.a(turretTopRight);
-		turrets.a(turretLowLeft);
-		turrets.a(turretLowLeftInner);
-		turrets.a(turretLowRight);
-		turrets.a(turretLowRightInner);
-		turrets.a(turretSideLeft);
-		turrets.a(turretSideRight);
+		turrets.add(turretTopLeft);
+		turrets.add(turretTopRight);
+		turrets.add(turretLowLeft);
+		turrets.add(turretLowLeftInner);
+		turrets.add(turretLowRight);
+		turrets.add(turretLowRightInner);
+		turrets.add(turretSideLeft);
+		turrets.add(turretSideRight);
 	}
 
 	private void spawnBullet(Turret turret) {
 		DroppingBullet bullet = new DroppingBullet(turret.posX + 5f, turret.posY);
-		bullets.a(bullet);
+		bullets.add(bullet);
 	}
 
 	/**
@@ -106,23 +112,23 @@ public final class TurretCarrier extends GameSprite {
 		if (flashTimer > 0.5f) {
 			if (turretTopLeft.state == TurretState.ALIVE) {
 				background2.fireEnemyShot(posX - 36f, posY + 135f,
-						nj.a(0f, 480f), 0);
+						MathUtils.random(0f, 480f), 0);
 			}
 			if (turretTopRight.state == TurretState.ALIVE) {
 				background2.fireEnemyShot(posX + 216f, posY + 135f,
-						nj.a(0f, 480f), 0);
+						MathUtils.random(0f, 480f), 0);
 			}
 			flashTimer = 0f;
 		}
 		// Damage is applied on every frame a bullet overlaps the player, not once per bullet.
 		for (DroppingBullet bullet : bullets) {
 			bullet.update(delta);
-			if (bullet.getBounds().a((background2.player.getBounds()))) {
+			if (bullet.getBounds().overlaps((background2.player.getBounds()))) {
 				background2.player.health -= bullet.damage;
 			}
 			// Bullets move down 10 per frame and are dropped from the list once they pass -20.
 			if (bullet.posY <= -20f) {
-				bullets.b(bullet, false);
+				bullets.removeValue(bullet, false);
 			}
 		}
 	}
@@ -132,40 +138,40 @@ public final class TurretCarrier extends GameSprite {
 	 * Also applies damage and death counting for the turrets, so collisions are only checked on
 	 * frames where draw runs.
 	 */
-	public final void draw(fv batch, PlayScreen background2) {
+	public final void draw(SpriteBatch batch, PlayScreen background2) {
 		if (frameIndex == Defaults.ALIVE) {
-			 batch.a(sprite, posX, posY, 1f, 1f, sprite.F, sprite.G, 1f, 1f, 0f);
+			 batch.draw(sprite, posX, posY, 1f, 1f, sprite.getRegionWidth(), sprite.getRegionHeight(), 1f, 1f, 0f);
 		} else if (frameIndex == Defaults.DEAD) {
-			 batch.a(deadSprite, posX, posY, 1f, 1f, sprite.F, sprite.G, 1f, 1f, 0f);
+			 batch.draw(deadSprite, posX, posY, 1f, 1f, sprite.getRegionWidth(), sprite.getRegionHeight(), 1f, 1f, 0f);
 			// The wreck explosion runs for 1.5 seconds of frame time; the bullets are cleared
 			// every frame during that window.
-			animTimer += h.b.c();
+			animTimer += Gdx.graphics.getDeltaTime();
 			if (animTimer < 1.5f) {
-				batch.a(GameSprites.exp1Anim.a(animTimer, false), posX+69f,
+				batch.draw(GameSprites.exp1Anim.getKeyFrame(animTimer, false), posX+69f,
 						posY + 74f);
-				batch.a(GameSprites.exp2Anim.a(animTimer, true), posX-50f,
+				batch.draw(GameSprites.exp2Anim.getKeyFrame(animTimer, true), posX-50f,
 						posY + 100f);
-				batch.a(GameSprites.exp1Anim.a(animTimer, false), posX+32f,
+				batch.draw(GameSprites.exp1Anim.getKeyFrame(animTimer, false), posX+32f,
 						posY + 290f);
-				bullets.d();
+				bullets.clear();
 			}
 		}
 		for (DroppingBullet bullet : bullets) {
-			batch.a(bullet.sprite, bullet.posX,
+			batch.draw(bullet.sprite, bullet.posX,
 					bullet.posY);
 		}
 		for (Turret turret : turrets) {
 			for (RoutedFlyer flyer : background2.explosionList) {
 				// An explosion hurts only near the end of its state time, above 0.99, and costs
 				// 100 health on each frame it stays there.
-				if (flyer.getBounds().a(turret.getBounds()) && flyer.state == ShotType.EXPLODING && flyer.stateTime > 0.99f) {
+				if (flyer.getBounds().overlaps(turret.getBounds()) && flyer.state == ShotType.EXPLODING && flyer.explodeTimer > 0.99f) {
 						turret.health -= 100f;
 						turret.hit = true;
 					}
 				}
 
 				for (Missile missile : background2.enemyShotList) {
-					if (missile.getBounds().a(turret.getBounds()) && missile.state == BulletState.ACTIVE  && turret.state == TurretState.ALIVE) {
+					if (missile.getBounds().overlaps(turret.getBounds()) && missile.state == BulletState.ACTIVE  && turret.state == TurretState.ALIVE) {
 						turret.health -= missile.damage;
 						turret.hit = true;
 						missile.state = BulletState.USED;
@@ -184,7 +190,7 @@ public final class TurretCarrier extends GameSprite {
 
 				}
 			if (turret.state == TurretState.ALIVE) {
-				turret.fireTimer += h.b.c();
+				turret.fireTimer += Gdx.graphics.getDeltaTime();
 				// Spins the fan 10 degrees per frame and wraps just past 360 back to 0.
 				turret.angle += 10f; 
 				if (turret.angle > 360f) {
@@ -193,33 +199,33 @@ public final class TurretCarrier extends GameSprite {
 				// Slots 7 and 8 are the side turrets; only they get the spinning fan and the swirl
 				// animation.
 				if(turret.slot == 7)
-		        	batch.a(GameSprites.canhquatSprite, turret.posX-26f, turret.posY+29f, 46f, 58f, GameSprites.canhquatSprite.F, GameSprites.canhquatSprite.G, 1f, 1f, turret.angle);
+		        	batch.draw(GameSprites.canhquatSprite, turret.posX-26f, turret.posY+29f, 46f, 58f, GameSprites.canhquatSprite.getRegionWidth(), GameSprites.canhquatSprite.getRegionHeight(), 1f, 1f, turret.angle);
 		        if(turret.slot == 8)
-		        	 batch.a(GameSprites.canhquatSprite, turret.posX+23f, turret.posY+29f, 46f, 58f, GameSprites.canhquatSprite.F, GameSprites.canhquatSprite.G, 1f, 1f, turret.angle);
+		        	 batch.draw(GameSprites.canhquatSprite, turret.posX+23f, turret.posY+29f, 46f, 58f, GameSprites.canhquatSprite.getRegionWidth(), GameSprites.canhquatSprite.getRegionHeight(), 1f, 1f, turret.angle);
 				
-				batch.a(turret.normalSprite, turret.posX, turret.posY, 1f, 1f, turret.width, turret.height, 1f, 1f, 0f);
+				batch.draw(turret.normalSprite, turret.posX, turret.posY, 1f, 1f, turret.width, turret.height, 1f, 1f, 0f);
 				
 	        	if(turret.slot == 7)
-	        		 batch.a(GameSprites.vongxoayAnim.a(turret.fireTimer, true), turret.posX+27f, turret.posY+4f);
+	        		 batch.draw(GameSprites.vongxoayAnim.getKeyFrame(turret.fireTimer, true), turret.posX+27f, turret.posY+4f);
 	        	if(turret.slot == 8)
-	        		batch.a(GameSprites.vongxoayAnim.a(turret.fireTimer, true), turret.posX+24f, turret.posY+4f);
+	        		batch.draw(GameSprites.vongxoayAnim.getKeyFrame(turret.fireTimer, true), turret.posX+24f, turret.posY+4f);
 	        	
 				// The hit flash is drawn for about 0.2 seconds and then cleared.
 				if (turret.hit) {
-					 batch.a(turret.hitSprite, turret.posX, turret.posY, 1f, 1f, turret.width, turret.height, 1f, 1f, 0f);
-					turret.hitTimer += h.b.c();
+					 batch.draw(turret.hitSprite, turret.posX, turret.posY, 1f, 1f, turret.width, turret.height, 1f, 1f, 0f);
+					turret.hitTimer += Gdx.graphics.getDeltaTime();
 					if (turret.hitTimer > 0.2f) {
 						turret.hit = false;
 						turret.hitTimer = 0f;
 					}
 				}
 			} else if (turret.state == TurretState.DEAD) {
-					turret.deathTimer += h.b.c();
-					batch.a(turret.deadSprite, turret.posX, turret.posY);
+					turret.deathTimer += Gdx.graphics.getDeltaTime();
+					batch.draw(turret.deadSprite, turret.posX, turret.posY);
 					// A dead turret shows its wreck sprite for good, with an explosion over it for
 					// the first second.
 					if(turret.deathTimer < 1f){
-						batch.a(GameSprites.exp2Anim.a(turret.deathTimer, true), turret.posX-35f, turret.posY-35f, 100f, 100f);
+						batch.draw(GameSprites.exp2Anim.getKeyFrame(turret.deathTimer, true), turret.posX-35f, turret.posY-35f, 100f, 100f);
 					}
 			}
 
@@ -229,9 +235,9 @@ public final class TurretCarrier extends GameSprite {
 
 	float bulletTimer, flashTimer, destroyedCount, animTimer;
 	public float scrollSpeed;
-	gg sprite, deadSprite;
-	qw<Turret> turrets;
-	qw<DroppingBullet> bullets;
+	TextureRegion sprite, deadSprite;
+	Array<Turret> turrets;
+	Array<DroppingBullet> bullets;
 	Turret turretTopLeft, turretTopRight, turretLowLeft,
 			turretLowLeftInner, turretLowRight, turretLowRightInner,
 			turretSideLeft, turretSideRight;

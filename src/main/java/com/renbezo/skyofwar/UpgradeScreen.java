@@ -1,5 +1,13 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Label.LabelStyle;
+import com.badlogic.gdx.utils.Array;
 import java.util.Iterator;
 
 public final class UpgradeScreen
@@ -7,14 +15,14 @@ extends BaseScreen {
     UpgradeScreen2 menuPanel;
     public BitmapFont skillFont;
     public BitmapFont priceFont;
-    public FontRenderer skillLabels;
-    public FontRenderer priceLabels;
+    public LabelStyle skillLabels;
+    public LabelStyle priceLabels;
     int page;
-    ObjectList floatingTexts;
+    Array floatingTexts;
     TextureRegion menuBackground;
     LoadingScreen2 transition;
 
-    public UpgradeScreen(Game2 game) {
+    public UpgradeScreen(Game game) {
         super(game);
     }
 
@@ -27,7 +35,7 @@ extends BaseScreen {
             FloatingText ft = (FloatingText)it.next();
             // This draws into batch, so the caller must have begun the batch already.
             ft.render(batch, delta);
-            if (!ft.finished) continue;
+            if (!ft.drawed) continue;
             it.remove();
         }
     }
@@ -35,36 +43,36 @@ extends BaseScreen {
     @Override
     public final void show() {
         super.show();
-        menuBackground = Assets.upgradeAtlas.a("menuBG");
-        skillFont = new BitmapFont(Platform.files.internal("font/fontskill.fnt"), false);
-        skillFont.d[0].texture.b(TextureFilter.Linear, TextureFilter.Linear);
-        priceFont = new BitmapFont(Platform.files.internal("font/fontprice.fnt"), false);
-        priceFont.d[0].texture.b(TextureFilter.Linear, TextureFilter.Linear);
-        floatingTexts = new ObjectList();
-        skillLabels = new FontRenderer(skillFont, skillFont.a());
-        priceLabels = new FontRenderer(priceFont, priceFont.a());
+        menuBackground = Assets.upgradeAtlas.findRegion("menuBG");
+        skillFont = new BitmapFont(Gdx.files.internal("font/fontskill.fnt"), false);
+        skillFont.getRegion(0).getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+        priceFont = new BitmapFont(Gdx.files.internal("font/fontprice.fnt"), false);
+        priceFont.getRegion(0).getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+        floatingTexts = new Array();
+        skillLabels = new LabelStyle(skillFont, skillFont.getColor());
+        priceLabels = new LabelStyle(priceFont, priceFont.getColor());
         menuPanel = new UpgradeScreen2(this);
         renderer.addActor(menuPanel);
         // The panel always gets one slide; the switch below adds a second slide and, for 2 to 4,
         // page scrolls that run after it.
-        menuPanel.addAction(Actions.a(0.0f, -40.0f, 0.5f, Easing.menuSlide));
+        menuPanel.addAction(Actions.moveTo(0.0f, -40.0f, 0.5f, Easing.menuSlide));
         // A value outside 1..4 only gets the first slide and no scroll, so the view stays on page
         // 0.
         int maxPlayer = GameSettings.getPlayer();
         switch (maxPlayer) {
             case 1:
-                menuPanel.addAction(Actions.a(0.0f, -40.0f, 0.5f, Easing.menuSlide));
+                menuPanel.addAction(Actions.moveTo(0.0f, -40.0f, 0.5f, Easing.menuSlide));
                 break;
             case 2:
                 // The scroll runs only after the slide has finished, so the view opens on the page
                 // for maxPlayer, e.g. 2 -> x 480.
-                menuPanel.addAction(Actions.a(Actions.a(0.0f, -40.0f, 0.5f, Easing.menuSlide), Actions.a(new ScrollToPageTask1(this, maxPlayer))));
+                menuPanel.addAction(Actions.sequence(Actions.moveTo(0.0f, -40.0f, 0.5f, Easing.menuSlide), Actions.run(new ScrollToPageTask1(this, maxPlayer))));
                 break;
             case 3:
-                menuPanel.addAction(Actions.a(Actions.a(0.0f, -40.0f, 0.5f, Easing.menuSlide), Actions.a(new ScrollToPageTask2(this, maxPlayer)), Actions.a(new ScrollToPageTask3(this, maxPlayer))));
+                menuPanel.addAction(Actions.sequence(Actions.moveTo(0.0f, -40.0f, 0.5f, Easing.menuSlide), Actions.run(new ScrollToPageTask2(this, maxPlayer)), Actions.run(new ScrollToPageTask3(this, maxPlayer))));
                 break;
             case 4:
-                menuPanel.addAction(Actions.a(Actions.a(0.0f, -40.0f, 0.5f, Easing.menuSlide), Actions.a(new ScrollToPageTask4(this, maxPlayer)), Actions.a(new ScrollToPageTask5(this, maxPlayer)), Actions.a(new ScrollToPageTask6(this, maxPlayer))));
+                menuPanel.addAction(Actions.sequence(Actions.moveTo(0.0f, -40.0f, 0.5f, Easing.menuSlide), Actions.run(new ScrollToPageTask4(this, maxPlayer)), Actions.run(new ScrollToPageTask5(this, maxPlayer)), Actions.run(new ScrollToPageTask6(this, maxPlayer))));
                 break;
             default:
                 break;
@@ -87,9 +95,9 @@ extends BaseScreen {
     }
 
     @Override
-    public final boolean handleKey(int keycode) {
+    public final boolean keyDown(int keycode) {
         // 4 is the Android back key
-        if (keycode == 4 && transition.slideOffset < -100.0f) {
+        if (keycode == 4 && transition.getY() < -100.0f) {
             transition.setPosition(0.0f, 0.0f);
             // Hands the target and transition kind to the overlay; advanceScene in updateScene
             // performs the switch.
@@ -109,7 +117,7 @@ extends BaseScreen {
         menu.aircraft2Item.refresh();
         menu.aircraft3Item.refresh();
         menu.aircraft4Item.refresh();
-        menu.moneyButton.label.setText((CharSequence)(" " + MoneyFormatter.format(GameSettings.getMoney())));
+        menu.moneyButton.label.setText((CharSequence)(" " + ThousandsFormatter.formatNumber(GameSettings.getMoney())));
         batch.begin();
         batch.draw(menuBackground, 0.0f, 0.0f);
         batch.end();
@@ -126,25 +134,25 @@ extends BaseScreen {
         if (!(menuPanel.aircraftScroll.isPanning() || menuPanel.aircraftScroll.isFlinging())) {
             // Moves at most one page per frame in each direction. With page 0 and scrollX 300, the
             // target becomes 480 and page becomes 1.
-            if (page * 480 < menuPanel.aircraftScroll.scrollX) {
-                menuPanel.aircraftScroll.scrollToX(page * 480 + 480);
+            if (page * 480 < menuPanel.aircraftScroll.getScrollX()) {
+                menuPanel.aircraftScroll.setScrollX(page * 480 + 480);
                 ++page;
             }
-            if (page * 480 > menuPanel.aircraftScroll.scrollX) {
-                menuPanel.aircraftScroll.scrollToX(page * 480 - 480);
+            if (page * 480 > menuPanel.aircraftScroll.getScrollX()) {
+                menuPanel.aircraftScroll.setScrollX(page * 480 - 480);
                 --page;
             }
         }
         // Pages run 0..3, and the arrows are hidden at each end.
         if (page <= 0) {
-            menuPanel.leftArrow.visible = false;
+            menuPanel.leftArrow.setVisible(false);
         } else {
-            menuPanel.leftArrow.visible = true;
+            menuPanel.leftArrow.setVisible(true);
         }
         if (page >= 3) {
-            menuPanel.rightArrow.visible = false;
+            menuPanel.rightArrow.setVisible(false);
         } else {
-            menuPanel.rightArrow.visible = true;
+            menuPanel.rightArrow.setVisible(true);
         }
     }
 
@@ -153,15 +161,15 @@ extends BaseScreen {
         // Only the overlay of the transition is released here; the fonts are created in show and
         // are released separately below.
         if (transition != null) {
-            transition.overlay.dispose();
-            transition.overlay.dispose();
+            transition.backgroundTexture.dispose();
+            transition.loadingTexture.dispose();
         }
         super.dispose();
         if (skillFont != null) {
-            skillFont.c();
+            skillFont.dispose();
         }
         if (priceFont != null) {
-            priceFont.c();
+            priceFont.dispose();
         }
         // Stops the menu music when this screen is disposed.
         Assets.stopSound(Assets.mainMenuSound);

@@ -1,5 +1,13 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+
 /**
  * Aircraft shop panel, starting below the screen like PauseScreen.
  */
@@ -10,13 +18,13 @@ public final class UpgradeScreen2 extends Group
     AircraftUpgradeItem aircraft2Item;
     AircraftUpgradeItem aircraft3Item;
     AircraftUpgradeItem aircraft4Item;
-    SceneStage aircraftList;
+    Table aircraftList;
     ScrollPane aircraftScroll;
 
-    CallbackButton moneyButton;
+    LevelButton moneyButton;
     TextureButton leftArrow, rightArrow;
-    CallbackButton multiplierButton;
-    Button2 freeButton;
+    LevelButton multiplierButton;
+    Button freeButton;
 
     public UpgradeScreen2(UpgradeScreen screen)
     {
@@ -34,21 +42,20 @@ public final class UpgradeScreen2 extends Group
         aircraft3Item = new AircraftUpgradeItem(3, Assets.upgradeAtlas.findRegion("name3"), 20000, Assets.upgradeAtlas.findRegion("plane3s"), screen);
         aircraft4Item = new AircraftUpgradeItem(4, Assets.upgradeAtlas.findRegion("name4"), 50000, Assets.upgradeAtlas.findRegion("plane4s"), screen);
 
-        aircraftList = new SceneStage();
-        aircraftList.addActor(aircraft1Item);
-        aircraftList.addActor(aircraft2Item);
-        aircraftList.addActor(aircraft3Item);
-        aircraftList.addActor(aircraft4Item);
-        // All items share position (0,180) in the list, so they sit on top of one another unless
-        // something else moves them.
+        aircraftList = new Table();
+        aircraftList.add(aircraft1Item);
+        aircraftList.add(aircraft2Item);
+        aircraftList.add(aircraft3Item);
+        aircraftList.add(aircraft4Item);
+        // The list lays the items out in one row, one 480-wide page each.
         aircraftScroll = new ScrollPane(aircraftList);
         aircraftScroll.setBounds(0.0F, 0.0F, 480.0F, 800.0F);
         // Horizontal scrolling is left on and vertical scrolling is turned off.
         aircraftScroll.setScrollingDisabled(false, true);
-        aircraftScroll.flingTime = 0.1F;
+        aircraftScroll.setFlingTime(0.1F);
         addActor(aircraftScroll);
 
-        moneyButton = new CallbackButton(Assets.upgradeAtlas.findRegion("mymoney"), Assets.upgradeAtlas.findRegion("mymoney"), "", new MoneyCallback(this), screen.priceLabels);
+        moneyButton = new LevelButton(Assets.upgradeAtlas.findRegion("mymoney"), Assets.upgradeAtlas.findRegion("mymoney"), "", new MoneyCallback(this), screen.priceLabels);
         moneyButton.setPosition(50.0F, 90.0F);
         moneyButton.label.setPosition(54.0F, 25.0F);
         addActor(moneyButton);
@@ -65,7 +72,7 @@ public final class UpgradeScreen2 extends Group
         addActor(rightArrow);
 
         // Uses the CallbackButton overload that takes a byte in place of a label and style.
-        multiplierButton = new CallbackButton(Assets.upgradeAtlas.findRegion("x2"), Assets.upgradeAtlas.findRegion("x1"), new MultiplierCallback(this, screen), (byte)0);
+        multiplierButton = new LevelButton(Assets.upgradeAtlas.findRegion("x2"), Assets.upgradeAtlas.findRegion("x1"), new MultiplierCallback(this, screen), (byte)0);
         multiplierButton.setPosition(434.0F, 720.0F);
         addActor(multiplierButton);
 

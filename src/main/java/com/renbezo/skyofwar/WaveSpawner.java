@@ -1,12 +1,16 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.graphics.g2d.Animation;
+
 /**
  * Holds the wave script for every level, the boss slots, and the lists of extra entities and
  * queued events that belong to the current level.
  */
 public final class WaveSpawner {
     public float spawnTime;
-    public ObjectList entities;
+    public Array entities;
     public Animation texture;
     public float pendingDelay;
     /**
@@ -17,7 +21,7 @@ public final class WaveSpawner {
     public TurretCarrier turretSlot;
     public BossShip shieldSlot;
     public ScoreLabel bossSlot;
-    public ObjectList hitEvents;
+    public Array hitEvents;
 
     /**
      * Builds one projectile-style entity with fixed stats (1 hit, 10 damage, 25x39 size) and a
@@ -31,7 +35,7 @@ public final class WaveSpawner {
         bullet.state = BulletState.NORMAL;
         bullet.width = 25f;
         bullet.height = 39f;
-        bullet.level = RandomUtil.randomInt(1, 4);
+        bullet.level = MathUtils.random(1, 4);
         bullet.setPosition(x, y);
         // The delay and sprite come straight from the caller; nothing here checks them.
         bullet.delay = delay;
@@ -1293,7 +1297,7 @@ public final class WaveSpawner {
      */
     public WaveSpawner(){
 
-        entities = new ObjectList();
-        hitEvents = new ObjectList();
+        entities = new Array();
+        hitEvents = new Array();
     }
 }

@@ -1,0 +1,8 @@
+package com.renbezo.skyofwar;
+
+/**
+ * States of a ground unit on its path.
+ */
+public enum FlyerKind {
+    HOMING
+}

@@ -1,0 +1,8 @@
+package com.renbezo.skyofwar;
+
+/**
+ * States of a Locot.
+ */
+public enum LocotMode {
+    NORMAL
+}
