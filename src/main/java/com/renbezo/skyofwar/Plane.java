@@ -29,6 +29,8 @@ public final class Plane extends Entity
     public boolean paused = false;
     public boolean visible = true;
     public boolean destroyed = false;
+    /** Progress along the flight path; below 0 the plane has not entered yet. */
+    public float pathTime;
 
     @Override
     public final void update(float delta)

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.ParticleEffectLoader.ParticleEffectParameter;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
@@ -12,6 +13,7 @@ import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.ParticleEffect;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
@@ -47,9 +49,9 @@ public class AssetsTest {
             + " enemygift rouin rouon mb1 mb2 mb3 mb4 playershadow kid kidshadow huydiet bullet bullet2 bullet3"
             + " bullet4 enemybullet1 enemybullet2 slow khungmau khungmau2 blood blood2 iconHP iconM iconS iconUSD"
             + " detu skillshieldicon bom rocketicon gift bloodboss nonbloodboss break1 break2 break3 sapchet bars"
-            + " bars2 star1 star2 star3 clound1 clound2 blur2 blur",
+            + " bars2 star1 star2 star3 clound1 clound2 blur2 blur trail",
             "sm playerLeft playerLeftComplate playerRight playerRightComplate la exp1",
-            "buy1 buy2 home home2 restart restart2 play play2", "expbullet:4 smok:12"},
+            "buy1 buy2 home home2 restart restart2 play play2 pause pause2", "expbullet:4 smok:12"},
         {"images/map1/map1.pack", "dom boss1die rocket2 danlocot1 enemyshadow thuyen1 thuyen1die gunBoat phao1"
             + " sungphao1 danphao1 bossshipdie canhquat tenluakkc locotas lade tankmini guntankmini tankminidie"
             + names("enemy", 32, "") + " hd981 hddie locot2 locot2die bossship gunship1 gun1shipdie"
@@ -116,6 +118,10 @@ public class AssetsTest {
             manager.load("sound/" + name + ".mp3", Music.class);
         for (String name : split(SOUNDS))
             manager.load("sound/" + name + ".mp3", Sound.class);
+        // PlayScreen's plane trail takes its particle image from the play atlas.
+        ParticleEffectParameter trail = new ParticleEffectParameter();
+        trail.atlasFile = "images/play/play.pack";
+        manager.load("particle/trail.p", ParticleEffect.class, trail);
         manager.finishLoading();
         for (String[] a : ATLASES) {
             if (!manager.isLoaded(a[0]))
