@@ -80,6 +80,8 @@ public final class PlayScreen extends BaseScreen {
     Label livesLabel;
     Label itemsLabel;
     Label bannerLabel;
+    MissionButton rocketButton;
+    MissionButton reviveButton;
     Group endPanel;
     Vector2 touchPoint;
     int dragPointer;
@@ -175,10 +177,10 @@ public final class PlayScreen extends BaseScreen {
         pauseButton.setPosition(410f, 730f);
         pauseButton.addListener(new ToggleStateListener(this));
         renderer.addActor(pauseButton);
-        MissionButton rocketButton = new MissionButton(GameSprites.rocketIcon, GameSprites.rocketIcon, 220f, new ExtraLifeListener(this));
+        rocketButton = new MissionButton(GameSprites.rocketIcon, GameSprites.rocketIcon, 220f, new ExtraLifeListener(this));
         rocketButton.addAction(Actions.moveTo(385f, 220f, 0.5f));
         renderer.addActor(rocketButton);
-        MissionButton reviveButton = new MissionButton(GameSprites.detuSprite, GameSprites.detuSprite, 120f, new ReviveListener(this));
+        reviveButton = new MissionButton(GameSprites.detuSprite, GameSprites.detuSprite, 120f, new ReviveListener(this));
         reviveButton.addAction(Actions.moveTo(385f, 120f, 0.5f));
         renderer.addActor(reviveButton);
         livesLabel = new Label("", font);

@@ -2,14 +2,11 @@ package com.renbezo.skyofwar;
 
 import static org.junit.Assert.assertEquals;
 
-import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.assets.loaders.ParticleEffectLoader.ParticleEffectParameter;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
-import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
-import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -84,20 +81,13 @@ public class AssetsTest {
     final List<String> failures = new ArrayList<>();
 
     @Test
-    public void everyNamedAssetLoadsAndHoldsItsRegions() {
-        Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
-        config.setWindowedMode(480, 800);
-        new Lwjgl3Application(new ApplicationAdapter() {
-            @Override
-            public void create() {
-                try {
-                    check();
-                } catch (Throwable t) {
-                    failures.add(t.toString());
-                }
-                Gdx.app.exit();
-            }
-        }, config);
+    public void everyNamedAssetLoadsAndHoldsItsRegions() throws Exception {
+        // Loaded on the render thread of the game that the tests share.
+        GameHost.start();
+        GameHost.run(() -> {
+            check();
+            return null;
+        });
         assertEquals(new ArrayList<String>(), failures);
     }
 

@@ -9,41 +9,46 @@ import com.renbezo.skyofwar.MessageHandler;
 
 public final class DesktopLauncher {
     /** Prints every call the game makes to its host; it shows no ads. */
-    public static final class PrintingHandler implements MessageHandler {
+    public static class PrintingHandler implements MessageHandler {
+        /** Prints one call, as "name(arguments)". */
+        protected void print(String call) {
+            System.out.println(call);
+        }
+
         public void showMessage(String message, int type) {
-            System.out.println("showMessage(" + message + ", " + type + ")");
+            print("showMessage(" + message + ", " + type + ")");
         }
 
         public void onMenuShown() {
-            System.out.println("onMenuShown()");
+            print("onMenuShown()");
         }
 
         public void logScreen(String screenName) {
-            System.out.println("logScreen(" + screenName + ")");
+            print("logScreen(" + screenName + ")");
         }
 
         public void onBackPressed() {
-            System.out.println("onBackPressed()");
+            print("onBackPressed()");
         }
 
         public void showInterstitial() {
-            System.out.println("showInterstitial()");
+            print("showInterstitial()");
         }
 
         public void showRewardedAd() {
-            System.out.println("showRewardedAd()");
+            print("showRewardedAd()");
         }
 
         public void refreshScreen() {
-            System.out.println("refreshScreen()");
+            print("refreshScreen()");
         }
 
         public void onLeavePlay() {
-            System.out.println("onLeavePlay()");
+            print("onLeavePlay()");
         }
 
         public void openVotePage() {
-            System.out.println("openVotePage()");
+            print("openVotePage()");
         }
     }
 
