@@ -34,6 +34,8 @@ public final class PlayScreen extends BaseScreen {
     /** Path progress per second of a plane at speed 1. */
     static final float PATH_RATE = 0.15f;
     static final float ENEMY_SHOT_SPEED = 260f;
+    /** The top of the world the screens are laid out in. */
+    static final float TOP = ScreenMetrics.designHeight;
 
     public int displayScore;
     /** True while the level runs; boss timers and missiles advance only then. */
@@ -80,6 +82,7 @@ public final class PlayScreen extends BaseScreen {
     Label livesLabel;
     Label itemsLabel;
     Label bannerLabel;
+    Button pauseButton;
     MissionButton rocketButton;
     MissionButton reviveButton;
     Group endPanel;
@@ -173,8 +176,8 @@ public final class PlayScreen extends BaseScreen {
     }
 
     private void buildHud() {
-        Button pauseButton = Assets.createButton("pause", "pause2", Assets.playPack);
-        pauseButton.setPosition(410f, 730f);
+        pauseButton = Assets.createButton("pause", "pause2", Assets.playPack);
+        pauseButton.setPosition(410f, TOP - 70f);
         pauseButton.addListener(new ToggleStateListener(this));
         renderer.addActor(pauseButton);
         rocketButton = new MissionButton(GameSprites.rocketIcon, GameSprites.rocketIcon, 220f, new ExtraLifeListener(this));
@@ -199,8 +202,8 @@ public final class PlayScreen extends BaseScreen {
         endPanel = new Group();
         endPanel.setVisible(false);
         blurImage = new Image(GameSprites.blurSprite);
-        blurImage.setSize(480f, 800f);
-        blurImage.setOrigin(240f, 400f);
+        blurImage.setSize(480f, TOP);
+        blurImage.setOrigin(240f, TOP / 2f);
         endPanel.addActor(blurImage);
         renderer.addActor(endPanel);
         loadingScreen = new LoadingScreen2();
@@ -300,7 +303,7 @@ public final class PlayScreen extends BaseScreen {
         // The ship moves as far as the finger does, so the finger never covers it.
         if (screenState == SceneState.RUNNING) {
             player.posX = MathUtils.clamp(player.posX + touchPoint.x - lastX, 0f, 480f - player.width);
-            player.posY = MathUtils.clamp(player.posY + touchPoint.y - lastY, 0f, 800f - player.height);
+            player.posY = MathUtils.clamp(player.posY + touchPoint.y - lastY, 0f, TOP - player.height);
         }
         return true;
     }
@@ -450,7 +453,7 @@ public final class PlayScreen extends BaseScreen {
         for (int i = enemyShotList.size - 1; i >= 0; i--) {
             Missile shot = enemyShotList.get(i);
             // A shot a boss part has taken is USED and goes; one past the top goes too.
-            if (shot.state == BulletState.USED || shot.posY > 800f)
+            if (shot.state == BulletState.USED || shot.posY > TOP)
                 enemyShotList.removeIndex(i);
             else
                 shot.update(delta);
@@ -503,12 +506,7 @@ public final class PlayScreen extends BaseScreen {
             }
             if (!plane.visible)
                 continue;
-            for (Missile shot : enemyShotList) {
-                if (shot.state == BulletState.ACTIVE && shot.getBounds().overlaps(plane.getBounds())) {
-                    shot.state = BulletState.USED;
-                    plane.lives -= (int) shot.damage;
-                }
-            }
+            plane.lives -= shotDamage(plane.getBounds());
             if (plane.lives <= 0) {
                 destroyPlane(plane);
                 continue;
@@ -789,7 +787,7 @@ public final class PlayScreen extends BaseScreen {
         if (Assets.musicOn) {
             // Fog: a thin veil of the smoke frames over the ground.
             batch.setColor(1f, 1f, 1f, 0.3f);
-            batch.draw((TextureRegion) GameSprites.smAnim.getKeyFrame(elapsedTime, true), 0f, 0f, 480f, 800f);
+            batch.draw((TextureRegion) GameSprites.smAnim.getKeyFrame(elapsedTime, true), 0f, 0f, 480f, TOP);
             batch.setColor(Color.WHITE);
         }
         for (Object entity : wave.entities) {
@@ -858,25 +856,25 @@ public final class PlayScreen extends BaseScreen {
         }
         frame = (TextureRegion) GameSprites.boss1Anim.getKeyFrame(elapsedTime, true);
         batch.draw(frame, boss.posX, boss.posY, boss.width, boss.height);
-        batch.draw(GameSprites.bossNoBloodSprite, 90f, 770f);
-        batch.draw(GameSprites.bossBloodSprite, 90f, 770f, GameSprites.bossBloodSprite.getRegionWidth() * boss.displayValue / boss.maxValue,
+        batch.draw(GameSprites.bossNoBloodSprite, 90f, TOP - 110f);
+        batch.draw(GameSprites.bossBloodSprite, 90f, TOP - 110f, GameSprites.bossBloodSprite.getRegionWidth() * boss.displayValue / boss.maxValue,
                 GameSprites.bossBloodSprite.getRegionHeight());
         boss.scoreFont.draw(batch, "" + (int) boss.displayValue, 220f, boss.labelY + boss.height);
     }
 
     private void drawHud() {
-        batch.draw(GameSprites.healthFrame1, 10f, 770f);
+        batch.draw(GameSprites.healthFrame1, 10f, TOP - 30f);
         float share = MathUtils.clamp(player.health / player.speed, 0f, 1f);
-        batch.draw(GameSprites.bloodSprite1, 12f, 772f, GameSprites.bloodSprite1.getRegionWidth() * share,
+        batch.draw(GameSprites.bloodSprite1, 12f, TOP - 28f, GameSprites.bloodSprite1.getRegionWidth() * share,
                 GameSprites.bloodSprite1.getRegionHeight());
-        IconActor.drawIcon(batch, GameSprites.hpIcon, 10f, 735f);
-        textFont.draw(batch, "" + (int) player.health, 55f, 755f);
-        IconActor.drawIcon(batch, GameSprites.sIcon, 230f, 765f);
-        textFont.draw(batch, ThousandsFormatter.formatNumber(displayScore), 275f, 785f);
+        IconActor.drawIcon(batch, GameSprites.hpIcon, 10f, TOP - 65f);
+        textFont.draw(batch, "" + (int) player.health, 55f, TOP - 45f);
+        IconActor.drawIcon(batch, GameSprites.sIcon, 230f, TOP - 35f);
+        textFont.draw(batch, ThousandsFormatter.formatNumber(displayScore), 275f, TOP - 15f);
         if (Assets.musicPlaying) {
             textFont.draw(batch, "Gold " + collectedCounts[0] + "/" + LevelSelectScreen.goldCount + "  Ticket " + collectedCounts[1] + "/"
                     + LevelSelectScreen.ticketCount + "  Energy " + collectedCounts[2] + "/" + LevelSelectScreen.energyCount + "  Crystal "
-                    + collectedCounts[3] + "/" + LevelSelectScreen.crystalCount, 10f, 720f);
+                    + collectedCounts[3] + "/" + LevelSelectScreen.crystalCount, 10f, TOP - 80f);
         }
     }
 

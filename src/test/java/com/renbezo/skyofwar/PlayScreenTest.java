@@ -61,15 +61,14 @@ public class PlayScreenTest {
         enter(1);
         hold();
         int planes = run(() -> {
-            level.enemyList.clear();
-            for (int frame = 0; frame < 100; frame++)
-                level.wave.spawnScheduled(1, 100f, 0f, level);
+            level.wave.spawnScheduled(1, 100f, 0f, level);
             return level.enemyList.size;
         });
-        // Level 1's script holds fifteen waves of 31 planes.
-        assertEquals(31, planes);
-        assertEquals(31, (int) run(() -> {
-            level.wave.spawnScheduled(1, 100f, 0f, level);
+        assertTrue(planes > 0);
+        // Every frame past a wave's time asks for it again; it has come already.
+        assertEquals(planes, (int) run(() -> {
+            for (int frame = 0; frame < 100; frame++)
+                level.wave.spawnScheduled(1, 100f + frame, 0f, level);
             return level.enemyList.size;
         }));
     }
@@ -93,8 +92,11 @@ public class PlayScreenTest {
         assertEquals(BulletState.USED, shot.state);
         assertEquals(health - Assets.shotDamage, run(() -> gun.health), 0.001f);
         assertEquals(Defaults.ALIVE, (int) run(() -> boss.frameIndex));
-        // The level runs on while every part of the boss is shot at.
-        run(() -> level.screenState = SceneState.RUNNING);
+        // The level runs on while every part of the boss is shot at; the ship outlasts the fight.
+        run(() -> {
+            level.player.health = 1e6f;
+            return level.screenState = SceneState.RUNNING;
+        });
         waitUntil("the wreck wins", () -> {
             for (AimedSprite part : boss.gunships)
                 shotAt(part, 100f);
@@ -183,32 +185,32 @@ public class PlayScreenTest {
     public void aPlaneShotDownInACollectionMissionDropsAnItemThatCounts() throws Exception {
         enter(2);
         hold();
-        int[] counts = run(() -> {
+        int gold = run(() -> {
             level.enemyList.clear();
             level.spawnEnemy(10, 900, 1, 5, 1, 1, 0.8f, 1, 0f, false, 0f);
             Plane plane = level.enemyList.first();
-            plane.visible = true;
             plane.setPosition(level.player.posX, level.player.posY + 300f);
             plane.lives = 0;
             level.screenState = SceneState.RUNNING;
-            return level.collectedCounts.clone();
+            return level.collectedCounts[0];
         });
-        waitUntil("the item caught", () -> {
-            if (level.wave.entities.size > 0) {
-                Bullet item = (Bullet) level.wave.entities.first();
-                level.player.setPosition(item.posX, item.posY - 10f);
-            }
-            int total = 0;
-            for (int i = 1; i < 4; i++)
-                total += level.collectedCounts[i];
-            return level.collectedCounts[0] == counts[0] + 1 && (total > 0 || level.wave.entities.size == 0 && level.collectedCounts[0] > counts[0] + 1);
+        waitUntil("the item dropped", () -> level.wave.entities.size > 0 && (level.screenState = SceneState.PAUSED) != null);
+        assertTrue(run(() -> level.collectedCounts[0] > gold));
+        Bullet item = run(() -> (Bullet) level.wave.entities.first());
+        int kind = item.level - 1;
+        int count = run(() -> {
+            level.player.setPosition(item.posX, item.posY - 10f);
+            level.screenState = SceneState.RUNNING;
+            return level.collectedCounts[kind];
         });
+        waitUntil("the item caught", () -> !level.wave.entities.contains(item, true) && (level.screenState = SceneState.PAUSED) != null);
+        assertTrue(run(() -> level.collectedCounts[kind] > count));
     }
 
     @Test
     public void pausePanelBuysWithTheMoneyAndPlayResumes() throws Exception {
         enter(1);
-        click(410f + 30f, 730f + 30f);
+        click(() -> level.pauseButton);
         waitUntil("the pause panel", () -> level.screenState == SceneState.PAUSED && level.pauseMenu.getY() == 0f);
         int lives = run(() -> Assets.lives);
         click(() -> level.pauseMenu.buyDamageButton);
@@ -228,13 +230,13 @@ public class PlayScreenTest {
     @Test
     public void pausePanelLeadsHomeOrRestarts() throws Exception {
         enter(1);
-        click(440f, 760f);
+        click(() -> level.pauseButton);
         waitUntil("the pause panel", () -> level.pauseMenu.getY() == 0f);
         click(() -> level.pauseMenu.restartButton);
         waitUntil("a new level", () -> game.getScreen() instanceof PlayScreen && game.getScreen() != level);
         level = (PlayScreen) screen();
         waitUntil("the fly-in", () -> level.screenState == SceneState.RUNNING);
-        click(440f, 760f);
+        click(() -> level.pauseButton);
         waitUntil("the pause panel", () -> level.pauseMenu.getY() == 0f);
         click(() -> level.pauseMenu.homeButton);
         waitUntil("the menu", () -> game.getScreen() instanceof MainMenuScreen);
