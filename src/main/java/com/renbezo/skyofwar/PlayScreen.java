@@ -331,7 +331,7 @@ public final class PlayScreen extends BaseScreen {
                 break;
             case 4:
                 if (pauseShown) {
-                    // The pause button resumes without the panel's own play button.
+                    // Resumed by the pause button, the panel slides out as well.
                     pauseShown = false;
                     pauseMenu.addAction(Actions.moveTo(0f, -800f, 0.5f));
                 }
