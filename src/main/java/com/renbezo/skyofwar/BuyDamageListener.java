@@ -22,6 +22,7 @@ final class BuyDamageListener extends ClickListener
         {
             Assets.lives++;
             GameSettings.addMoney(-1000, false);
+            screen.refresh();
         }
     }
 }

@@ -22,6 +22,7 @@ final class BuyHealthListener extends ClickListener
         {
             Assets.score++;
             GameSettings.addMoney(-1000, false);
+            screen.refresh();
         }
     }
 }

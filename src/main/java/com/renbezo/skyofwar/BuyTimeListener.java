@@ -25,6 +25,7 @@ final class BuyTimeListener extends ClickListener
         {
             playScreen.player.health = playScreen.player.speed;
             GameSettings.addMoney(-2000, false);
+            screen.refresh();
         }
     }
 }

@@ -23,8 +23,11 @@ public final class PauseScreen extends Group
     Button restartButton;
     Button playButton;
 
+    final PlayScreen playScreen;
+
     public PauseScreen(PlayScreen playScreen)
     {
+        this.playScreen = playScreen;
         setWidth(480.0F);
         setHeight(800.0F);
         // Starts a full screen height below the view; PlayButtonListener slides it back to this
@@ -35,8 +38,7 @@ public final class PauseScreen extends Group
         background.setPosition(12.0F, 153.0F);
         addActor(background);
 
-        // The three labels are set from their values at construction and nothing shown here
-        // refreshes them after a purchase.
+        // The three labels are set from their values here and by refresh() after each purchase.
         moneyLabel = new Label("Your money : " + ThousandsFormatter.formatNumber(GameSettings.getMoney()) + " $ " , playScreen.font);
         moneyLabel.setPosition(90.0F, 172.0F);
         addActor(moneyLabel);
@@ -80,5 +82,16 @@ public final class PauseScreen extends Group
         playButton.setPosition(338.0F, 87.0F);
         addActor(playButton);
         playButton.addListener(new PlayButtonListener(this, playScreen));
+    }
+
+    /**
+     * Shows the money and counts after a purchase, here and, through dirty, on the HUD.
+     */
+    void refresh()
+    {
+        moneyLabel.setText("Your money : " + ThousandsFormatter.formatNumber(GameSettings.getMoney()) + " $ ");
+        damageLabel.setText("" + Assets.lives);
+        healthLabel.setText("" + Assets.score);
+        playScreen.dirty = true;
     }
 }

@@ -216,6 +216,9 @@ public class PlayScreenTest {
         click(() -> level.pauseMenu.buyDamageButton);
         assertEquals(lives + 1, (int) run(() -> Assets.lives));
         assertEquals(2000, (int) run(GameSettings::getMoney));
+        // The panel shows the purchase at once.
+        assertEquals("Your money : 2.000 $ ", run(() -> level.pauseMenu.moneyLabel.getText().toString()));
+        assertEquals("" + (lives + 1), run(() -> level.pauseMenu.damageLabel.getText().toString()));
         run(() -> level.player.health = 1f);
         click(() -> level.pauseMenu.buyTimeButton);
         assertEquals(level.player.speed, run(() -> level.player.health), 0f);
@@ -223,8 +226,11 @@ public class PlayScreenTest {
         // Without the money nothing is bought.
         click(() -> level.pauseMenu.buyHealthButton);
         assertEquals(0, (int) run(() -> Assets.score));
+        assertEquals("Your money : 0 $ ", run(() -> level.pauseMenu.moneyLabel.getText().toString()));
+        assertEquals("0", run(() -> level.pauseMenu.healthLabel.getText().toString()));
         click(() -> level.pauseMenu.playButton);
         waitUntil("play again", () -> level.screenState == SceneState.RUNNING && level.pauseMenu.getY() == -800f);
+        assertEquals("" + (lives + 1), run(() -> level.livesLabel.getText().toString()));
     }
 
     @Test
