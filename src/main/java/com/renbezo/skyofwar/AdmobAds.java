@@ -48,13 +48,14 @@ public abstract class AdmobAds  extends AdsBase
 
 
     /**
-     * Checks only the banner id, so bannerView is assumed to exist whenever that id is set.
+     * Shows nothing when the banner id is missing or no banner was made for want of an
+     * interstitial id.
      */
     public final void showBanner()
     {
         log("ShowBanner", false);
 
-        if(Config.admobIds.bannerId == null) {
+        if(Config.admobIds.bannerId == null || bannerView == null) {
             AdLog.log("Utils.AdmobAds.BannerId  NULL ", true);
             return;
         }

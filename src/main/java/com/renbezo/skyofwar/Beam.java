@@ -21,12 +21,12 @@ public final class Beam extends MovingObject {
     }
 
     /**
-     * heading uses the start point's own vector angle, not the direction from start to end.
+     * heading follows the direction from start to end.
      */
     public void setLine(float xstart, float ystart, float xend, float yend) {
         endPoint = new Point2(xend, yend);
         startPoint = new Point2(xstart, ystart);
-        heading = startPoint.angle() + 90;
+        heading = endPoint.cpy().sub(startPoint).angle() + 90;
         aimStart = new Point2();
         aimEnd = new Point2();
         finished = false;

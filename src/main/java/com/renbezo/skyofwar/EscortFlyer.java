@@ -3,6 +3,7 @@ package com.renbezo.skyofwar;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Rectangle;
 
 public final class EscortFlyer extends Entity {
 
@@ -67,8 +68,8 @@ public final class EscortFlyer extends Entity {
                     explodeTimer += Gdx.graphics.getDeltaTime();
                 }
                 TextureRegion tr = GameSprites.exp1Anim.getKeyFrame(explodeTimer, true);
-                // The explosion is 250x250, drawn 150 left and below the position; the entity size
-                // grows to match so hits use the blast area.
+                // The explosion is 250x250, drawn 150 left and below the position; getBounds gives
+                // hits the same area.
                 sp.draw(tr, posX-150, posY - 150, 250, 250);
                 width= 250;
                 height= 250;
@@ -76,5 +77,11 @@ public final class EscortFlyer extends Entity {
             default:
                 break;
         }
+    }
+
+    @Override
+    public Rectangle getBounds() {
+        // While exploding, hits use the blast as it is drawn.
+        return state == EscortFlyerState.EXPLODING ? bounds.set(posX - 150, posY - 150, 250, 250) : super.getBounds();
     }
 }

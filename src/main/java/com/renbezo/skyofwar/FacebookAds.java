@@ -67,13 +67,14 @@ public abstract class FacebookAds extends AdsBase
 
 
     /**
-     * Checks only the banner id, so bannerView is assumed to exist whenever that id is set.
+     * Shows nothing when the banner id is missing or no banner was made for want of an
+     * interstitial id.
      */
     public final void showBanner()
     {
         log("ShowBanner", false);
 
-        if(Config.facebookIds.bannerId == null)
+        if(Config.facebookIds.bannerId == null || bannerView == null)
         {
             AdLog.log("Utils.FacebookAds.BannerId  NULL ", true);
             return;

@@ -233,7 +233,7 @@ public final class Gunner extends Entity {
                         shot.state = BulletState.EXPLODING;
 
                     }
-                    if (shot.posY > 810) {
+                    if (shot.posY < -150) {
                         shot.state = BulletState.EXPLODING;
                     }
                 }

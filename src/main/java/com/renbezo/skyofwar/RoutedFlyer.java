@@ -3,6 +3,7 @@ package com.renbezo.skyofwar;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Rectangle;
 
 public final class RoutedFlyer extends Entity {
 
@@ -67,8 +68,8 @@ public final class RoutedFlyer extends Entity {
                     explodeTimer += Gdx.graphics.getDeltaTime();
                 }
                 TextureRegion tr = GameSprites.exp1Anim.getKeyFrame(explodeTimer, true);
-                // The explosion is drawn at 400x400, 150 left and below the position, and the size
-                // is copied to width and height for hit tests.
+                // The explosion is drawn at 400x400, 150 left and below the position; getBounds
+                // gives hits the same area.
                 sp.draw(tr, posX - 150, posY - 150, 400, 400);
                 width = 400;
                 height = 400;
@@ -76,5 +77,11 @@ public final class RoutedFlyer extends Entity {
             default:
                 break;
         }
+    }
+
+    @Override
+    public Rectangle getBounds() {
+        // While exploding, hits use the blast as it is drawn.
+        return state == ShotType.EXPLODING ? bounds.set(posX - 150, posY - 150, 400, 400) : super.getBounds();
     }
 }

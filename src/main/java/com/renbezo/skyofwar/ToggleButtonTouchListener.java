@@ -64,8 +64,8 @@ final class ToggleButtonTouchListener extends ClickListener {
           if(missionButton.disabled) {
                return;
           }
-          // A release resets the look only inside the bounds, and only when a callback is set.
-          if (x >= 0 && x < missionButton.getWidth() && y >= 0 && y < missionButton.getHeight() && missionButton.callback != null) {
+          // A release inside the bounds resets the look.
+          if (x >= 0 && x < missionButton.getWidth() && y >= 0 && y < missionButton.getHeight()) {
                missionButton.setDrawable(missionButton.normalRegion);
                missionButton.addAction(Actions.scaleTo(1f, 1f, 0.2f));
           }

@@ -82,6 +82,15 @@ public class AdManagerTest {
     }
 
     @Test
+    public void bannerIdWithoutAnInterstitialIdShowsNoBanner() {
+        AdManager manager = manager(null, null);
+        manager.admobAds.showBanner();
+        manager.facebookAds.showBanner();
+        assertNull(manager.admobAds.bannerView);
+        assertNull(manager.facebookAds.bannerView);
+    }
+
+    @Test
     public void alertDialogOffersOkAndCancel() {
         boolean[] ok = new boolean[1];
         new AlertDialogTask(activity, "Quit", "Leave the game?", (d, w) -> ok[0] = true, null).run();

@@ -118,14 +118,53 @@ public class PlayScreenTest {
     }
 
     @Test
+    public void aTrainGunsShotFallenPastTheBottomGoes() throws Exception {
+        enter(19);
+        hold();
+        Shot shot = run(() -> {
+            level.wave.spawnScheduled(19, 131f, 0f, level);
+            Gunner gun = level.wave.droneSlot.leftTurret;
+            // As the gun fires it: straight down.
+            Shot fallen = new Shot();
+            fallen.heading = -180;
+            fallen.setPosition(gun.posX + 32f, -200f);
+            gun.shots.add(fallen);
+            return fallen;
+        });
+        waitUntil("the fallen shot gone", () -> { System.out.println("DBG " + shot.state + " " + shot.posX + "," + shot.posY + " " + level.wave.droneSlot.leftTurret.state + " " + level.screenState + " " + level.wave.droneSlot.leftTurret.shots.size); return !level.wave.droneSlot.leftTurret.shots.contains(shot, true); });
+    }
+
+    @Test
+    public void anEscortRocketsBlastHurtsTheShipWithinItsDrawnArea() throws Exception {
+        enter(99);
+        hold();
+        // The rocket bursts just right of the ship; its blast, drawn from 150 left of it, covers the ship.
+        EscortFlyer rocket = run(() -> {
+            level.wave.spawnScheduled(99, 126f, 0f, level);
+            level.enemyList.clear();
+            level.wave.queueEvent(1, level);
+            EscortFlyer burst = (EscortFlyer) level.wave.hitEvents.peek();
+            burst.setPosition(level.player.posX + level.player.width + 50f, level.player.posY);
+            burst.rocketTimer = 1f;
+            level.player.health = 100f;
+            level.screenState = SceneState.RUNNING;
+            return burst;
+        });
+        waitUntil("the blast", () -> rocket.state == EscortFlyerState.EXPLODING && (level.screenState = SceneState.PAUSED) != null);
+        assertTrue(run(() -> level.player.health <= 70f));
+    }
+
+    @Test
     public void losingAllHealthIsADefeatThatSavesNothing() throws Exception {
         enter(3);
         int money = run(GameSettings::getMoney);
-        run(() -> {
+        float heading = run(() -> {
             level.player.health = 5f;
             level.fireEnemyShot(level.player.posX + 40f, level.player.posY + 200f, level.player.posX + 40f, level.player.posY);
-            return null;
+            return level.enemyShots.peek().heading;
         });
+        // The shot heads straight down, from where it is fired to its target.
+        assertEquals(360f, heading, 0.01f);
         waitUntil("the defeat", () -> level.screenState == SceneState.GAME_OVER && level.endPanel.isVisible());
         assertEquals(0, (int) run(GameSettings::getMap));
         assertEquals(0, (int) run(() -> GameSettings.getLevelScore(3)));
@@ -259,6 +298,23 @@ public class PlayScreenTest {
         click(() -> level.rocketButton);
         assertEquals(0, (int) run(() -> Assets.lives));
         assertEquals(2, (int) run(() -> level.explosionList.size));
+        // A plane within a rocket's blast as drawn, 150 left and below the rocket, goes down.
+        hold();
+        Plane plane = run(() -> {
+            level.spawnEnemy(10, 900, 1, 5, 1, 1, 0.8f, 1, 0f, false, 0f);
+            Plane target = level.enemyList.peek();
+            RoutedFlyer rocket = level.explosionList.first();
+            rocket.state = ShotType.EXPLODING;
+            rocket.explodeTimer = 1f;
+            rocket.setPosition(240f, 400f);
+            target.setPosition(rocket.posX - 140f, rocket.posY - 140f);
+            target.visible = true;
+            level.screenState = SceneState.RUNNING;
+            return target;
+        });
+        waitUntil("a frame", () -> (level.screenState = SceneState.PAUSED) != null);
+        assertEquals(StateKind.EXPLODING, run(() -> plane.state));
+        run(() -> level.screenState = SceneState.RUNNING);
         click(() -> level.reviveButton);
         assertNull(run(() -> level.iconOne));
         run(() -> Assets.score = 1);
