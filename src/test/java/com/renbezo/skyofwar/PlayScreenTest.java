@@ -131,7 +131,7 @@ public class PlayScreenTest {
             gun.shots.add(fallen);
             return fallen;
         });
-        waitUntil("the fallen shot gone", () -> { System.out.println("DBG " + shot.state + " " + shot.posX + "," + shot.posY + " " + level.wave.droneSlot.leftTurret.state + " " + level.screenState + " " + level.wave.droneSlot.leftTurret.shots.size); return !level.wave.droneSlot.leftTurret.shots.contains(shot, true); });
+        waitUntil("the fallen shot gone", () -> !level.wave.droneSlot.leftTurret.shots.contains(shot, true));
     }
 
     @Test
