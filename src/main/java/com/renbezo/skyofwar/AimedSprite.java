@@ -1,5 +1,6 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -19,8 +20,8 @@ public final class AimedSprite extends Entity {
     float flashTimer;
     float animTime;
     public int state = GunshipState.ALIVE;
-    public Point2 targetCenter;
-    public Point2 ownCenter;
+    public Vector2 targetCenter;
+    public Vector2 ownCenter;
     public float health = 200;
     public boolean hasFired;
     public boolean firing;
@@ -35,8 +36,8 @@ public final class AimedSprite extends Entity {
         this.flashImage = flashImage;
         width = bodyImage.getRegionWidth();
         height = bodyImage.getRegionHeight();
-        targetCenter = new Point2();
-        ownCenter = new Point2();
+        targetCenter = new Vector2();
+        ownCenter = new Vector2();
     }
 
     public void setPosition3(float x, float y) {

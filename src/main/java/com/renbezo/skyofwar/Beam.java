@@ -1,17 +1,18 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public final class Beam extends MovingObject {
-    public Point2 startPoint;
-    public Point2 endPoint;
+    public Vector2 startPoint;
+    public Vector2 endPoint;
     public float length;
     public float thickness;
     public TextureRegion image;
     public int hits;
-    public Point2 aimStart = new Point2();
-    public Point2 aimEnd = new Point2();
+    public Vector2 aimStart = new Vector2();
+    public Vector2 aimEnd = new Vector2();
     public boolean finished;
 
 
@@ -24,11 +25,11 @@ public final class Beam extends MovingObject {
      * heading follows the direction from start to end.
      */
     public void setLine(float xstart, float ystart, float xend, float yend) {
-        endPoint = new Point2(xend, yend);
-        startPoint = new Point2(xstart, ystart);
+        endPoint = new Vector2(xend, yend);
+        startPoint = new Vector2(xstart, ystart);
         heading = endPoint.cpy().sub(startPoint).angle() + 90;
-        aimStart = new Point2();
-        aimEnd = new Point2();
+        aimStart = new Vector2();
+        aimEnd = new Vector2();
         finished = false;
 
     }

@@ -1,18 +1,20 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.math.Vector2;
+
 /**
  * Bezier curve of any degree in Bernstein form; x and y hold the last point evaluated.
  */
 public final class BezierCurve
 {
-    Point2[] controlPoints;
+    Vector2[] controlPoints;
     int degree;
     float[] binomials;
-    Point2 startPoint = new Point2();
-    Point2 currentPoint = new Point2();
+    Vector2 startPoint = new Vector2();
+    Vector2 currentPoint = new Vector2();
     public float x, y;
 
-    public BezierCurve(Point2[] points)
+    public BezierCurve(Vector2[] points)
     {
         controlPoints = points;
         // n control points give degree n-1; an empty array gives degree -1 and nothing is summed.

@@ -1,5 +1,6 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -9,7 +10,7 @@ public final class EscortFlyer extends Entity {
 
     public int type;
     public int state;
-    Point2[] points;
+    Vector2[] points;
     float speed;
     public BezierCurve path;
     public float startX;
@@ -27,14 +28,14 @@ public final class EscortFlyer extends Entity {
         state = EscortFlyerState.FLYING;
         switch (type) {
             case 1:
-                points = new Point2[]{new Point2(label.posX + label.width/2, label.posY),
-                        new Point2(label.posX - 200, label.posY + 300),
-                        new Point2(s.posX + s.width/2, s.posY)};
+                points = new Vector2[]{new Vector2(label.posX + label.width/2, label.posY),
+                        new Vector2(label.posX - 200, label.posY + 300),
+                        new Vector2(s.posX + s.width/2, s.posY)};
                 break;
             case 2:
-                points = new Point2[]{new Point2(label.posX + label.width / 2, label.posY),
-                        new Point2(label.posX + 250, label.posY + 300),
-                        new Point2(s.posX + s.width / 2, s.posY)};
+                points = new Vector2[]{new Vector2(label.posX + label.width / 2, label.posY),
+                        new Vector2(label.posX + 250, label.posY + 300),
+                        new Vector2(s.posX + s.width / 2, s.posY)};
                 break;
             // Unknown types leave points null, which is then passed to Path.
             default:

@@ -1,5 +1,6 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
@@ -17,8 +18,8 @@ public final class Flyer extends Entity
     public int hitPoints;
     public boolean active;
     public float angle;
-    public Point2 startPoint;
-    public Point2 velocity;
+    public Vector2 startPoint;
+    public Vector2 velocity;
     public float timer;
     public float speedX;
     public float offsetX4;
@@ -36,7 +37,7 @@ public final class Flyer extends Entity
         texture = GameSprites.tankMiniSprite;
         width = texture.getRegionWidth();
         height = texture.getRegionHeight();
-        startPoint = new Point2();
-        velocity = new Point2();
+        startPoint = new Vector2();
+        velocity = new Vector2();
     }
 }

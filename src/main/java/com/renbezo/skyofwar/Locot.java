@@ -1,5 +1,6 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
@@ -15,9 +16,9 @@ public final class Locot extends Entity
     public LocotMode state;
     public float scale;
     public int hitPoints;
-    public Point2 startPoint;
-    public Point2 targetPoint;
-    public Point2 velocity;
+    public Vector2 startPoint;
+    public Vector2 targetPoint;
+    public Vector2 velocity;
     public float timer;
     public float speedX;
     public float speedY;
@@ -43,9 +44,9 @@ public final class Locot extends Entity
         }
         width = texture.getRegionWidth();
         height = texture.getRegionHeight();
-        startPoint = new Point2();
-        velocity = new Point2();
-        targetPoint = new Point2();
+        startPoint = new Vector2();
+        velocity = new Vector2();
+        targetPoint = new Vector2();
     }
 
     @Override

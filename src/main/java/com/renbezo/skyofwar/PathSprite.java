@@ -1,11 +1,12 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public final class PathSprite extends Entity {
     public int type;
     public int state;
-    Point2[] points;
+    Vector2[] points;
     float speed;
     public BezierCurve path;
     public float startX;
@@ -26,29 +27,29 @@ public final class PathSprite extends Entity {
         state = MissileState.FLYING;
         switch (type) {
             case 1:
-                points = new Point2[]{new Point2(boss.posX + 94, boss.posY + 224),
-                        new Point2(boss.posX - 200, boss.posY - 300),
-                        new Point2(200 , 0)};
+                points = new Vector2[]{new Vector2(boss.posX + 94, boss.posY + 224),
+                        new Vector2(boss.posX - 200, boss.posY - 300),
+                        new Vector2(200 , 0)};
                 break;
             case 2:
-                points = new Point2[]{new Point2(boss.posX + 106, boss.posY + 181),
-                        new Point2(boss.posX - 200, boss.posY - 300),
-                        new Point2(240, 0)};
+                points = new Vector2[]{new Vector2(boss.posX + 106, boss.posY + 181),
+                        new Vector2(boss.posX - 200, boss.posY - 300),
+                        new Vector2(240, 0)};
                 break;
             case 3:
-                points = new Point2[]{new Point2(boss.posX +184, boss.posY + 153),
-                        new Point2(boss.posX, boss.posY),
-                        new Point2(playerShip.posX + playerShip.width/2, playerShip.posY)};
+                points = new Vector2[]{new Vector2(boss.posX +184, boss.posY + 153),
+                        new Vector2(boss.posX, boss.posY),
+                        new Vector2(playerShip.posX + playerShip.width/2, playerShip.posY)};
                 break;
             case 4:
-                points = new Point2[]{new Point2(boss.posX + 249, boss.posY + 180),
-                        new Point2(boss.posX + 250, boss.posY - 300),
-                        new Point2(240, 0)};
+                points = new Vector2[]{new Vector2(boss.posX + 249, boss.posY + 180),
+                        new Vector2(boss.posX + 250, boss.posY - 300),
+                        new Vector2(240, 0)};
                 break;
             case 5:
-                points = new Point2[]{new Point2(boss.posX + 268, boss.posY + 226),
-                        new Point2(boss.posX + 250, boss.posY - 300),
-                        new Point2(380, 0)};
+                points = new Vector2[]{new Vector2(boss.posX + 268, boss.posY + 226),
+                        new Vector2(boss.posX + 250, boss.posY - 300),
+                        new Vector2(380, 0)};
                 break;
             // An unknown type leaves points null, which is then passed to Path.
             default:

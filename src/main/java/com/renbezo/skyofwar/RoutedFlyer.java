@@ -1,5 +1,6 @@
 package com.renbezo.skyofwar;
 
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -9,7 +10,7 @@ public final class RoutedFlyer extends Entity {
 
     public int type;
     public int state;
-    Point2[] points;
+    Vector2[] points;
     float speed;
     public BezierCurve path;
     public float startX;
@@ -27,14 +28,14 @@ public final class RoutedFlyer extends Entity {
         state = ShotType.FLYING;
         switch (formationType) {
             case 1:
-                points = new Point2[]{new Point2(s.posX + s.width / 2, s.posY + s.height),
-                        new Point2(s.posX - 200, s.posY + 300),
-                        new Point2(100, 600)};
+                points = new Vector2[]{new Vector2(s.posX + s.width / 2, s.posY + s.height),
+                        new Vector2(s.posX - 200, s.posY + 300),
+                        new Vector2(100, 600)};
                 break;
             case 2:
-                points = new Point2[]{new Point2(s.posX + s.width / 2, s.posY + s.height),
-                        new Point2(s.posX + 250, s.posY + 300),
-                        new Point2(300, 700)};
+                points = new Vector2[]{new Vector2(s.posX + s.width / 2, s.posY + s.height),
+                        new Vector2(s.posX + 250, s.posY + 300),
+                        new Vector2(300, 700)};
                 break;
             // Other formation types leave points null, which is then passed to Path.
             default:
