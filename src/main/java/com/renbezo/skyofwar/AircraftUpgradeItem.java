@@ -28,7 +28,7 @@ public final class AircraftUpgradeItem extends Group
     public Image damageBar2, healthBar2, timeBar2;
     public Image blockImage;
     Label messageLabel;
-    float speedBonus;
+    float healthBonus;
     boolean messageShown;
     float messageTimer;
 

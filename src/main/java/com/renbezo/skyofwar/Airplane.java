@@ -10,7 +10,7 @@ public final class Airplane extends Entity {
     public TextureRegion hitAnimation;
     public TextureRegion dieAnimation;
     public float bounceOffset;
-    public float maxHealth = 100.0F;
+    public float health = 100.0F;
 
     public Airplane(float posX) {
         this.posX = posX;

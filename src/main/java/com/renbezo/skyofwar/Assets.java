@@ -35,10 +35,10 @@ public final class Assets
     public static boolean paused = false;
     public static boolean musicPlaying = false;
     public static boolean loaded = false;
-    public BitmapFont scene;
-    public LabelStyle input;
+    public BitmapFont skillFont;
+    public LabelStyle skillLabelStyle;
     private static Assets instance;
-    public static float shotSpeed;
+    public static float maxHealth;
     public static float shotDamage;
     public static float shotDelay;
     /**
@@ -117,25 +117,25 @@ public final class Assets
             break;
 
         case 1: // '\001'
-            shotSpeed = 160F;
+            maxHealth = 160F;
             shotDamage = 5F;
             shotDelay = 10F;
             break;
 
         case 2: // '\002'
-            shotSpeed = 220F;
+            maxHealth = 220F;
             shotDamage = 8F;
             shotDelay = 10F;
             break;
 
         case 3: // '\003'
-            shotSpeed = 250F;
+            maxHealth = 250F;
             shotDamage = 11F;
             shotDelay = 10F;
             break;
 
         case 4: // '\004'
-            shotSpeed = 250F;
+            maxHealth = 250F;
             shotDamage = 13F;
             shotDelay = 10F;
             break;

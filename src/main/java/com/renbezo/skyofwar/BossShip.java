@@ -59,7 +59,7 @@ public final class BossShip extends GameSprite {
 			
 			for (AimedSprite gunship : gunships) {
 
-				for (Missile missile : background2.enemyShotList) {
+				for (Missile missile : background2.playerShotList) {
 					if (gunship.getBounds().overlaps(missile.getBounds()) && missile.state == BulletState.ACTIVE && gunship.state == GunshipState.ALIVE) {
 						missile.state = BulletState.USED;
 						gunship.health -= missile.damage;
@@ -69,7 +69,7 @@ public final class BossShip extends GameSprite {
 
 				// As on the other bosses, an explosion counts only late in its life and hits on
 				// every such frame.
-				for (RoutedFlyer flyer : background2.explosionList) {
+				for (RoutedFlyer flyer : background2.rocketList) {
 					if (gunship.getBounds().overlaps(flyer.getBounds())
 							&& flyer.state == ShotType.EXPLODING && flyer.explodeTimer > 0.99f) {
 						gunship.health -= 100f; // rocket

@@ -15,7 +15,7 @@ final class BuyTimeListener extends ClickListener
     }
 
     /**
-     * Costs 2000 and refills playerHealth to the player's maxHealth; if the player has less money
+     * Costs 2000 and refills the player's health to its maxHealth; if the player has less money
      * nothing changes.
      */
     public final void clicked(InputEvent actor, float x, float y)
@@ -23,7 +23,7 @@ final class BuyTimeListener extends ClickListener
         super.clicked(actor, x, y);
         if (GameSettings.getMoney() >= 2000)
         {
-            playScreen.player.health = playScreen.player.speed;
+            playScreen.player.health = playScreen.player.maxHealth;
             GameSettings.addMoney(-2000, false);
             screen.refresh();
         }

@@ -12,7 +12,7 @@ public final class Easing
 	/** Menu buttons and the hangar panel sliding in. */
 	public static final Interpolation menuSlide = Interpolation.swingOut;
 	/** The mission panel sliding up. */
-	public static final Interpolation x = Interpolation.pow2Out;
+	public static final Interpolation missionSlide = Interpolation.pow2Out;
 	/** A popup easing back to its size after a pulse. */
 	public static final Interpolation EASE_OUT = Interpolation.pow2Out;
 }

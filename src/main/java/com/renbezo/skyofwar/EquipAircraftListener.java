@@ -35,21 +35,21 @@ final class EquipAircraftListener extends ClickListener
         switch (item.index)
         {
             case 1:
-                item.speedBonus = 20;
+                item.healthBonus = 20;
                 break;
             case 2:
-                item.speedBonus = 20;
+                item.healthBonus = 20;
                 break;
             case 3:
-                item.speedBonus = 30;
+                item.healthBonus = 30;
                 break;
             case 4:
-                item.speedBonus = 40;
+                item.healthBonus = 40;
                 break;
         }
-        // The health upgrade raises shotSpeed by level times speedBonus, for example level 3 on
+        // The health upgrade raises maxHealth by level times healthBonus, for example level 3 on
         // aircraft 4 gives 120.
-        Assets.shotSpeed += GameSettings.getHealth(item.index) * item.speedBonus;
+        Assets.maxHealth += GameSettings.getHealth(item.index) * item.healthBonus;
         Assets.shotDelay += GameSettings.getTime(item.index) * 2;
 
         screen.transition.addAction(Actions.moveTo(0.0F, 0.0F, 0.0F, null));

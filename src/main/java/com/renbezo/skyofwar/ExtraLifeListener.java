@@ -7,8 +7,8 @@ package com.renbezo.skyofwar;
 final class ExtraLifeListener implements Callback {
 	final PlayScreen screen;
 
-    ExtraLifeListener(PlayScreen hudLayer) {
-    screen = hudLayer;
+    ExtraLifeListener(PlayScreen screen) {
+    this.screen = screen;
   }
     @Override
     public final void onClick() {

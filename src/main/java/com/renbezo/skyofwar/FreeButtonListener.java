@@ -5,9 +5,9 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 final class FreeButtonListener extends ClickListener
 {
-    final UpgradeScreen2 screen;
+    final UpgradePanel screen;
 
-    FreeButtonListener(UpgradeScreen2 screen)
+    FreeButtonListener(UpgradePanel screen)
     {
         this.screen = screen;
     }

@@ -4,9 +4,9 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 final class LeftArrowButton extends TextureButton
 {
-    final UpgradeScreen2 screen;
+    final UpgradePanel screen;
 
-    LeftArrowButton(UpgradeScreen2 screen, TextureRegion region)
+    LeftArrowButton(UpgradePanel screen, TextureRegion region)
     {
         super(region);
         this.screen = screen;

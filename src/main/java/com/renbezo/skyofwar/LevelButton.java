@@ -17,7 +17,7 @@ public final class LevelButton extends Group {
     public Label label;
     public Image background;
     Image lockSprite;
-    public boolean unlocked = true;
+    public boolean locked = true;
     int starCount;
     Image star1, star2, star3;
     OnLevelSelectedListener selectListener;
@@ -25,11 +25,11 @@ public final class LevelButton extends Group {
     public Drawable normalRegion;
     public Drawable pressedRegion;
     /**
-     * Locked-level variant. Only unlock false attaches a listener, so a button built here with
-     * unlock true reacts to no touch. selectListener stays null in this constructor.
+     * Locked-level variant. Only locked false attaches a listener, so a button built here with
+     * locked true reacts to no touch. selectListener stays null in this constructor.
      */
-    public LevelButton(TextureRegion normalRegion, TextureRegion pressedRegion, boolean unlock, int stars, OnLevelLockedListener listenerLocked) {
-        unlocked = unlock;
+    public LevelButton(TextureRegion normalRegion, TextureRegion pressedRegion, boolean locked, int stars, OnLevelLockedListener listenerLocked) {
+        this.locked = locked;
         this.starCount = stars;
         this.normalRegion = new TextureRegionDrawable(normalRegion);
         this.pressedRegion = new TextureRegionDrawable(pressedRegion);
@@ -39,7 +39,7 @@ public final class LevelButton extends Group {
         addActor(background);
         lockSprite = new Image(Assets.selectMapAtlas.findRegion("block"));
         lockSprite.setSize(81, 105);
-        if(unlock) {
+        if(locked) {
             addActor(lockSprite);
         }
         star1 = new Image(Assets.selectMapAtlas.findRegion("star"));
@@ -65,7 +65,7 @@ public final class LevelButton extends Group {
             addActor(star3);
         }
         this.lockedListener = listenerLocked;
-        if(!unlock) {
+        if(!locked) {
             addListener(new LockedButtonTouchListener(this));
         }
     }

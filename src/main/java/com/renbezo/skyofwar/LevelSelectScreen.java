@@ -263,7 +263,7 @@ public final class LevelSelectScreen extends BaseScreen {
         if (levelPreselected) {
             missionRoot
                     .addAction(Actions.moveTo(0, 0, 0.5f,
-                            Easing.x));
+                            Easing.missionSlide));
             for (int i = 1; i < 10; i++) {
                 // Show the mission's levels
                 levelButtons[preselectedLevel][i].setVisible(true);

@@ -145,10 +145,10 @@ extends BaseScreen {
             Assets.maybayToSound = (Sound)soundAssets.get("sound/Maybayto.mp3", Sound.class);
             Assets.maybayXaSound = (Sound)soundAssets.get("sound/Maybayxa.mp3", Sound.class);
             Assets.radioSound = (Sound)soundAssets.get("sound/Radio.mp3", Sound.class);
-            assets.scene = (BitmapFont)soundAssets.get("font/fontskill.fnt");
+            assets.skillFont = (BitmapFont)soundAssets.get("font/fontskill.fnt");
             // Linear filtering is set again on the loaded font's texture to match the other fonts.
-            assets.scene.getRegion(0).getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
-            assets.input = new LabelStyle(assets.scene, assets.scene.getColor());
+            assets.skillFont.getRegion(0).getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+            assets.skillLabelStyle = new LabelStyle(assets.skillFont, assets.skillFont.getColor());
             Assets.applyDifficulty(Assets.stage);
             // Called inside the frame; the loading image is still drawn once below after the
             // switch.

@@ -150,16 +150,16 @@ public final class LoadingScreen2 extends Group {
                         break;
                     case 2:
                         Assets.loadSelectMap();
-                        // A count of 0 opens level select with no mission preselected. Any other
+                        // A selected mission of 0 opens level select with no mission preselected. Any other
                         // value reopens that mission's panel.
-                        if (PlayScreen.instanceCount == 0) {
+                        if (PlayScreen.selectedMission == 0) {
                             game.getScreen().dispose();
                             System.gc();
                             game.setScreen(new LevelSelectScreen(game));
                         } else {
                             game.getScreen().dispose();
                             System.gc();
-                            game.setScreen(new LevelSelectScreen(game, PlayScreen.instanceCount));
+                            game.setScreen(new LevelSelectScreen(game, PlayScreen.selectedMission));
                         }
                         break;
                     case 3:

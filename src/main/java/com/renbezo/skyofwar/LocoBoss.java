@@ -124,7 +124,7 @@ public final class LocoBoss extends GameSprite {
 		// armed, that is while raised.
 		for (Gunner turret : turrets) {
 
-			for (Missile missile : background2.enemyShotList) {
+			for (Missile missile : background2.playerShotList) {
 				if (turret.getBounds().overlaps(missile.getBounds()) && missile.state == BulletState.ACTIVE && turret.state == LocoState.ALIVE
 						&& (turret.gunType != 5) && arrived) {
 					missile.state = BulletState.USED;
@@ -141,7 +141,7 @@ public final class LocoBoss extends GameSprite {
 			}
 
 			// Explosion damage here applies on every frame past 0.99 and sets no hit flag.
-			for (RoutedFlyer flyer : background2.explosionList) {
+			for (RoutedFlyer flyer : background2.rocketList) {
 				if (flyer.getBounds().overlaps(turret.getBounds()) && flyer.state == ShotType.EXPLODING && flyer.explodeTimer > 0.99f) {
 					turret.health -= 100f; // rocket ship die
 				}

@@ -2,9 +2,9 @@ package com.renbezo.skyofwar;
 
 final class MoneyCallback implements OnLevelSelectedListener
 {
-    final UpgradeScreen2 screen;
+    final UpgradePanel screen;
 
-    MoneyCallback(UpgradeScreen2 screen)
+    MoneyCallback(UpgradePanel screen)
     {
         this.screen = screen;
     }

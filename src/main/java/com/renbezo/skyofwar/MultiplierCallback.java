@@ -4,12 +4,12 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 final class MultiplierCallback implements OnLevelSelectedListener
 {
-    final UpgradeScreen2 upgradeScreen2;
+    final UpgradePanel panel;
     final UpgradeScreen screen;
 
-    MultiplierCallback(UpgradeScreen2 upgradeScreen2, UpgradeScreen screen)
+    MultiplierCallback(UpgradePanel panel, UpgradeScreen screen)
     {
-        this.upgradeScreen2 = upgradeScreen2;
+        this.panel = panel;
         this.screen = screen;
     }
 

@@ -5,8 +5,8 @@ package com.renbezo.skyofwar;
  */
 final class NoOpTask1 implements Runnable {
  final PlayScreen screen;
-	    NoOpTask1(PlayScreen hudLayer) {
-	    screen = hudLayer;
+	    NoOpTask1(PlayScreen screen) {
+	    this.screen = screen;
 	  }
 	  @Override
     public final void run() {

@@ -6,8 +6,8 @@ package com.renbezo.skyofwar;
 final class NoOpTask2 implements Runnable {
 	 final PlayScreen screen;
 
-		    NoOpTask2(PlayScreen hudLayer) {
-		    screen = hudLayer;
+		    NoOpTask2(PlayScreen screen) {
+		    this.screen = screen;
 		  }
 		  @Override
 	    public final void run() {

@@ -6,8 +6,8 @@ package com.renbezo.skyofwar;
 final class NoOpTask3 implements Runnable {
 	 final PlayScreen screen;
 
-		    NoOpTask3(PlayScreen hudLayer) {
-		    screen = hudLayer;
+		    NoOpTask3(PlayScreen screen) {
+		    this.screen = screen;
 		  }
 		  @Override
 	    public final void run() {

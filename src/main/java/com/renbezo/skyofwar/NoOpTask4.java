@@ -6,8 +6,8 @@ package com.renbezo.skyofwar;
 final class NoOpTask4 implements Runnable {
 	 final PlayScreen screen;
 
-		    NoOpTask4(PlayScreen hudLayer) {
-		    screen = hudLayer;
+		    NoOpTask4(PlayScreen screen) {
+		    this.screen = screen;
 		  }
 		  @Override
 	    public final void run() {

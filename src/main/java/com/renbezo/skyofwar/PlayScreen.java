@@ -28,7 +28,7 @@ import com.badlogic.gdx.utils.IntArray;
  */
 public final class PlayScreen extends BaseScreen {
     /** The mission whose panel level select reopens after play; 0 reopens none. */
-    public static int instanceCount;
+    public static int selectedMission;
     /** Score of the levels played in a row; a loss or a restart sets it back to 0. */
     public static int totalScore;
     /** Path progress per second of a plane at speed 1. */
@@ -42,9 +42,9 @@ public final class PlayScreen extends BaseScreen {
     public boolean flying;
     public PlayerShip player;
     /** The player's shots, aimed at the enemies. */
-    public Array<Missile> enemyShotList;
+    public Array<Missile> playerShotList;
     /** The rockets of the extra-life button. */
-    public Array<RoutedFlyer> explosionList;
+    public Array<RoutedFlyer> rocketList;
     public Array<Plane> enemyList;
     public boolean spawnEnabled;
     /** Gold (one a plane shot down), tickets, energy and crystals collected in this level. */
@@ -115,8 +115,8 @@ public final class PlayScreen extends BaseScreen {
         panelVisible = true;
         dragPointer = -1;
         collectedCounts = new int[4];
-        enemyShotList = new Array<Missile>();
-        explosionList = new Array<RoutedFlyer>();
+        playerShotList = new Array<Missile>();
+        rocketList = new Array<RoutedFlyer>();
         enemyList = new Array<Plane>();
         enemyShots = new Array<Beam>();
         clouds = new Array<Cloud>();
@@ -132,7 +132,7 @@ public final class PlayScreen extends BaseScreen {
         for (int i = 0; i < 5; i++)
             layers[i] = new BackgroundLayer(i * 800f, i);
         player = new PlayerShip();
-        player.health = player.speed;
+        player.health = player.maxHealth;
         TextureRegion[] ships = {GameSprites.mb1Sprite, GameSprites.mb2Sprite, GameSprites.mb3Sprite, GameSprites.mb4Sprite};
         player.icon = ships[MathUtils.clamp(Assets.stage, 1, 4) - 1];
         if (Assets.loaded)
@@ -283,7 +283,7 @@ public final class PlayScreen extends BaseScreen {
 
     /** Launches the rocket of one slot, 1 to the left and 2 to the right. */
     public final void applyExtraLife(int slot) {
-        explosionList.add(new RoutedFlyer(player, slot));
+        rocketList.add(new RoutedFlyer(player, slot));
     }
 
     @Override
@@ -409,7 +409,7 @@ public final class PlayScreen extends BaseScreen {
         shot.height = image.getRegionHeight();
         shot.speed = 600f / shot.height;
         shot.setPosition(x - shot.width / 2f, y);
-        enemyShotList.add(shot);
+        playerShotList.add(shot);
     }
 
     static Animation playerBullet() {
@@ -450,11 +450,11 @@ public final class PlayScreen extends BaseScreen {
     }
 
     private void updateShots(float delta) {
-        for (int i = enemyShotList.size - 1; i >= 0; i--) {
-            Missile shot = enemyShotList.get(i);
+        for (int i = playerShotList.size - 1; i >= 0; i--) {
+            Missile shot = playerShotList.get(i);
             // A shot a boss part has taken is USED and goes; one past the top goes too.
             if (shot.state == BulletState.USED || shot.posY > TOP)
-                enemyShotList.removeIndex(i);
+                playerShotList.removeIndex(i);
             else
                 shot.update(delta);
         }
@@ -472,8 +472,8 @@ public final class PlayScreen extends BaseScreen {
             if (shot.finished || shot.posY < -50f || shot.posY > 850f || shot.posX < -50f || shot.posX > 530f)
                 enemyShots.removeIndex(i);
         }
-        for (int i = explosionList.size - 1; i >= 0; i--) {
-            RoutedFlyer rocket = explosionList.get(i);
+        for (int i = rocketList.size - 1; i >= 0; i--) {
+            RoutedFlyer rocket = rocketList.get(i);
             if (rocket.state == ShotType.FLYING && rocket.rocketTimer >= 1f) {
                 rocket.state = ShotType.EXPLODING;
                 Assets.setSound(Assets.explosion3Sound, false);
@@ -486,7 +486,7 @@ public final class PlayScreen extends BaseScreen {
                 blastSurfaceUnits(rocket);
             }
             if (rocket.explodeTimer > 1.2f)
-                explosionList.removeIndex(i);
+                rocketList.removeIndex(i);
         }
     }
 
@@ -576,9 +576,9 @@ public final class PlayScreen extends BaseScreen {
         for (int i = rigs.size - 1; i >= 0; i--) {
             Airplane rig = rigs.get(i);
             rig.update(0f);
-            if (rig.maxHealth > 0f && (rig.maxHealth -= shotDamage(rig.getBounds())) <= 0f)
+            if (rig.health > 0f && (rig.health -= shotDamage(rig.getBounds())) <= 0f)
                 killSurfaceUnit(rig);
-            if (leftScreen(rig, rig.maxHealth <= 0f))
+            if (leftScreen(rig, rig.health <= 0f))
                 rigs.removeIndex(i);
         }
         for (int i = tanks.size - 1; i >= 0; i--) {
@@ -622,7 +622,7 @@ public final class PlayScreen extends BaseScreen {
     /** The damage of the player's shots that hit the bounds in this frame; each hit shot is used. */
     private int shotDamage(Rectangle bounds) {
         int damage = 0;
-        for (Missile shot : enemyShotList) {
+        for (Missile shot : playerShotList) {
             if (shot.state == BulletState.ACTIVE && shot.getBounds().overlaps(bounds)) {
                 shot.state = BulletState.USED;
                 damage += (int) shot.damage;
@@ -651,7 +651,7 @@ public final class PlayScreen extends BaseScreen {
         if (unit instanceof Locot)
             ((Locot) unit).dying = true;
         if (unit instanceof Airplane)
-            ((Airplane) unit).maxHealth = 0f;
+            ((Airplane) unit).health = 0f;
         addScore(30);
         Assets.setVolume(Assets.unitHitSound, 1f);
     }
@@ -754,7 +754,7 @@ public final class PlayScreen extends BaseScreen {
 
     private float rocketDamage(Entity target) {
         float damage = 0f;
-        for (RoutedFlyer rocket : explosionList)
+        for (RoutedFlyer rocket : rocketList)
             if (rocket.state == ShotType.EXPLODING && rocket.explodeTimer > 0.99f && rocket.getBounds().overlaps(target.getBounds()))
                 damage += 100f;
         return damage;
@@ -778,7 +778,7 @@ public final class PlayScreen extends BaseScreen {
         for (Enemy boat : boats)
             batch.draw(boat.dying ? GameSprites.thuyen1DieSprite : boat.texture, boat.posX, boat.posY);
         for (Airplane rig : rigs)
-            batch.draw(rig.maxHealth > 0f ? rig.hitAnimation : rig.dieAnimation, rig.posX, rig.posY);
+            batch.draw(rig.health > 0f ? rig.hitAnimation : rig.dieAnimation, rig.posX, rig.posY);
         for (Flyer tank : tanks)
             batch.draw(tank.hitPoints <= 0 ? GameSprites.tankMiniDieSprite : tank.texture, tank.posX, tank.posY, tank.width / 2f,
                     tank.height / 2f, tank.width, tank.height, 1f, 1f, tank.angle);
@@ -811,9 +811,9 @@ public final class PlayScreen extends BaseScreen {
         }
         for (Beam shot : enemyShots)
             shot.draw(batch, shot.image);
-        for (Missile shot : enemyShotList)
+        for (Missile shot : playerShotList)
             batch.draw((TextureRegion) shot.anim.getKeyFrame(0f), shot.posX, shot.posY);
-        for (RoutedFlyer rocket : explosionList)
+        for (RoutedFlyer rocket : rocketList)
             rocket.draw(batch, rocket.rocketTimer, running);
         if (escort != null) {
             batch.draw(escort.hotongShadowSprite, escort.getX() + 30f, escort.getY() - 30f);
@@ -864,7 +864,7 @@ public final class PlayScreen extends BaseScreen {
 
     private void drawHud() {
         batch.draw(GameSprites.healthFrame1, 10f, TOP - 30f);
-        float share = MathUtils.clamp(player.health / player.speed, 0f, 1f);
+        float share = MathUtils.clamp(player.health / player.maxHealth, 0f, 1f);
         batch.draw(GameSprites.bloodSprite1, 12f, TOP - 28f, GameSprites.bloodSprite1.getRegionWidth() * share,
                 GameSprites.bloodSprite1.getRegionHeight());
         IconActor.drawIcon(batch, GameSprites.hpIcon, 10f, TOP - 65f);
@@ -885,7 +885,7 @@ public final class PlayScreen extends BaseScreen {
         boolean won = screenState == SceneState.VICTORY;
         String title = won ? "VICTORY" : screenState == SceneState.GAME_OVER ? "GAME OVER" : "MISSION FAILED";
         if (won) {
-            int stars = player.health >= player.speed * 0.7f ? 3 : player.health >= player.speed * 0.4f ? 2 : 1;
+            int stars = player.health >= player.maxHealth * 0.7f ? 3 : player.health >= player.maxHealth * 0.4f ? 2 : 1;
             GameSettings.saveLevelScore(Assets.mapLevel, stars);
             // The map value is the last level won; after a mission's ninth level it passes the
             // tenth, which no mission has, so the next mission's first level opens.

@@ -9,7 +9,7 @@ public final class PlayerShip extends Entity
 	public TextureRegion icon;
 	public Rectangle bounds2;
 	public int state;
-	public float speed;
+	public float maxHealth;
 	public float timer;
 	public boolean unlocked =false;
 	public boolean active;
@@ -24,7 +24,7 @@ public final class PlayerShip extends Entity
 		height=Assets.stage*11+20;
 		bounds2 = new Rectangle();
 		shadowSprite = GameSprites.playerShadow;
-		speed = Assets.shotSpeed;
+		maxHealth = Assets.maxHealth;
 		// Starts the ship sound as soon as the ship is created.
 		Assets.setSound(Assets.playerSound, true);
 	}

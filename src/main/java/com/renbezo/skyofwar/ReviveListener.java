@@ -11,8 +11,8 @@ final class ReviveListener implements Callback {
 
 	   final PlayScreen screen;
 
-	    ReviveListener(PlayScreen hudLayer) {
-	    screen = hudLayer;
+	    ReviveListener(PlayScreen screen) {
+	    this.screen = screen;
 	  }
 
 	    @Override

@@ -4,9 +4,9 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 final class RightArrowButton extends TextureButton
 {
-    final UpgradeScreen2 screen;
+    final UpgradePanel screen;
 
-    RightArrowButton(UpgradeScreen2 screen, TextureRegion region)
+    RightArrowButton(UpgradePanel screen, TextureRegion region)
     {
         super(region);
         this.screen = screen;

@@ -25,10 +25,10 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
             Assets.setVolume(Assets.clickSound, 1.0f);
             // Remembers the mission so that coming back from play reopens its panel in level
             // select.
-            PlayScreen.instanceCount = missionIndex;
+            PlayScreen.selectedMission = missionIndex;
 
             screen.missionRoot.addAction(Actions.moveTo(0, 0, 0.5f,
-                    Easing.x));
+                    Easing.missionSlide));
             screen.startRequested = true;
 
             // Shows the nine levels of this mission whether they are locked or not, and hides the

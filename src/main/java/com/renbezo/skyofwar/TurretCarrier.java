@@ -161,7 +161,7 @@ public final class TurretCarrier extends GameSprite {
 					bullet.posY);
 		}
 		for (Turret turret : turrets) {
-			for (RoutedFlyer flyer : background2.explosionList) {
+			for (RoutedFlyer flyer : background2.rocketList) {
 				// An explosion hurts only near the end of its state time, above 0.99, and costs
 				// 100 health on each frame it stays there.
 				if (flyer.getBounds().overlaps(turret.getBounds()) && flyer.state == ShotType.EXPLODING && flyer.explodeTimer > 0.99f) {
@@ -170,13 +170,13 @@ public final class TurretCarrier extends GameSprite {
 					}
 				}
 
-				for (Missile missile : background2.enemyShotList) {
+				for (Missile missile : background2.playerShotList) {
 					if (missile.getBounds().overlaps(turret.getBounds()) && missile.state == BulletState.ACTIVE  && turret.state == TurretState.ALIVE) {
 						turret.health -= missile.damage;
 						turret.hit = true;
 						missile.state = BulletState.USED;
 					}
-					// Death is checked inside the missile loop, so with an empty enemyShotList a
+					// Death is checked inside the missile loop, so with an empty playerShotList a
 					// turret killed by explosions alone is never marked dead.
 					if (turret.health <= 0f && turret.state == TurretState.ALIVE) {
 						turret.state = TurretState.DEAD;

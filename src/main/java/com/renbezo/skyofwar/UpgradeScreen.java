@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 public final class UpgradeScreen
 extends BaseScreen {
-    UpgradeScreen2 menuPanel;
+    UpgradePanel menuPanel;
     public BitmapFont skillFont;
     public BitmapFont priceFont;
     public LabelStyle skillLabels;
@@ -51,7 +51,7 @@ extends BaseScreen {
         floatingTexts = new Array();
         skillLabels = new LabelStyle(skillFont, skillFont.getColor());
         priceLabels = new LabelStyle(priceFont, priceFont.getColor());
-        menuPanel = new UpgradeScreen2(this);
+        menuPanel = new UpgradePanel(this);
         renderer.addActor(menuPanel);
         // The panel always gets one slide; the switch below adds a second slide and, for 2 to 4,
         // page scrolls that run after it.
@@ -110,7 +110,7 @@ extends BaseScreen {
 
     @Override
     final void updateScene(float delta) {
-        UpgradeScreen2 menu = menuPanel;
+        UpgradePanel menu = menuPanel;
         // Item and money labels are refreshed every frame, so purchases show without extra
         // notification.
         menu.aircraft1Item.refresh();

@@ -86,8 +86,8 @@ public class HangarTest {
         click(() -> hangar.menuPanel.aircraft1Item.startButton);
         waitUntil("the level", () -> game.getScreen() instanceof PlayScreen);
         assertEquals(5f + 1f, run(() -> Assets.shotDamage), 0f);
-        assertEquals(160f + 20f, run(() -> Assets.shotSpeed), 0f);
-        assertEquals(180f, run(() -> ((PlayScreen) game.getScreen()).player.speed), 0f);
+        assertEquals(160f + 20f, run(() -> Assets.maxHealth), 0f);
+        assertEquals(180f, run(() -> ((PlayScreen) game.getScreen()).player.maxHealth), 0f);
     }
 
     @Test

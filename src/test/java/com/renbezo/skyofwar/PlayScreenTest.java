@@ -113,7 +113,7 @@ public class PlayScreenTest {
         missile.height = 10f;
         missile.damage = damage;
         missile.setPosition(part.posX + 5f, part.posY + 5f);
-        level.enemyShotList.add(missile);
+        level.playerShotList.add(missile);
         return missile;
     }
 
@@ -177,7 +177,7 @@ public class PlayScreenTest {
         int money = run(GameSettings::getMoney);
         run(() -> {
             level.levelScore = 250;
-            level.player.health = level.player.speed * 0.5f;
+            level.player.health = level.player.maxHealth * 0.5f;
             level.screenState = SceneState.VICTORY;
             return null;
         });
@@ -260,7 +260,7 @@ public class PlayScreenTest {
         assertEquals("" + (lives + 1), run(() -> level.pauseMenu.damageLabel.getText().toString()));
         run(() -> level.player.health = 1f);
         click(() -> level.pauseMenu.buyTimeButton);
-        assertEquals(level.player.speed, run(() -> level.player.health), 0f);
+        assertEquals(level.player.maxHealth, run(() -> level.player.health), 0f);
         assertEquals(0, (int) run(GameSettings::getMoney));
         // Without the money nothing is bought.
         click(() -> level.pauseMenu.buyHealthButton);
@@ -297,13 +297,13 @@ public class PlayScreenTest {
         });
         click(() -> level.rocketButton);
         assertEquals(0, (int) run(() -> Assets.lives));
-        assertEquals(2, (int) run(() -> level.explosionList.size));
+        assertEquals(2, (int) run(() -> level.rocketList.size));
         // A plane within a rocket's blast as drawn, 150 left and below the rocket, goes down.
         hold();
         Plane plane = run(() -> {
             level.spawnEnemy(10, 900, 1, 5, 1, 1, 0.8f, 1, 0f, false, 0f);
             Plane target = level.enemyList.peek();
-            RoutedFlyer rocket = level.explosionList.first();
+            RoutedFlyer rocket = level.rocketList.first();
             rocket.state = ShotType.EXPLODING;
             rocket.explodeTimer = 1f;
             rocket.setPosition(240f, 400f);

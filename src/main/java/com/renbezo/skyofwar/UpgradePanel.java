@@ -11,7 +11,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 /**
  * Aircraft shop panel, starting below the screen like PauseScreen.
  */
-public final class UpgradeScreen2 extends Group
+public final class UpgradePanel extends Group
 {
     Image background;
     AircraftUpgradeItem aircraft1Item;
@@ -26,7 +26,7 @@ public final class UpgradeScreen2 extends Group
     LevelButton multiplierButton;
     Button freeButton;
 
-    public UpgradeScreen2(UpgradeScreen screen)
+    public UpgradePanel(UpgradeScreen screen)
     {
         setWidth(480.0F);
         setHeight(800.0F);
