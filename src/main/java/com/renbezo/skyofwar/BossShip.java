@@ -43,7 +43,7 @@ public final class BossShip extends GameSprite {
 	}
 
 
-	public final void update(float delta, boolean active, PlayScreen background2) {
+	public final void update(float delta, boolean active, PlayScreen screen) {
 		
 		 posY += offsetY;
 		 
@@ -59,7 +59,7 @@ public final class BossShip extends GameSprite {
 			
 			for (AimedSprite gunship : gunships) {
 
-				for (Missile missile : background2.playerShotList) {
+				for (Missile missile : screen.playerShotList) {
 					if (gunship.getBounds().overlaps(missile.getBounds()) && missile.state == BulletState.ACTIVE && gunship.state == GunshipState.ALIVE) {
 						missile.state = BulletState.USED;
 						gunship.health -= missile.damage;
@@ -69,7 +69,7 @@ public final class BossShip extends GameSprite {
 
 				// As on the other bosses, an explosion counts only late in its life and hits on
 				// every such frame.
-				for (RoutedFlyer flyer : background2.rocketList) {
+				for (RoutedFlyer flyer : screen.rocketList) {
 					if (gunship.getBounds().overlaps(flyer.getBounds())
 							&& flyer.state == ShotType.EXPLODING && flyer.explodeTimer > 0.99f) {
 						gunship.health -= 100f; // rocket
@@ -101,9 +101,9 @@ public final class BossShip extends GameSprite {
 			// from 0.5 to 1.5; hasFired stops repeats.
 			if (warmupTimer > 0.5f) {
 				if (gunshipTopLeft.state == GunshipState.ALIVE && !gunshipTopLeft.hasFired) {
-				background2.fireEnemyShot(posX + 25f, posY + 228f, background2.player.posX
-						+ background2.player.width / 2f, background2.player.posY
-						+ background2.player.height / 2f);
+				screen.fireEnemyShot(posX + 25f, posY + 228f, screen.player.posX
+						+ screen.player.width / 2f, screen.player.posY
+						+ screen.player.height / 2f);
 				gunshipTopLeft.hasFired = true; 
 				}
 			}
@@ -111,27 +111,27 @@ public final class BossShip extends GameSprite {
 			if (warmupTimer > 1.2f) {
 				if (gunshipTopRight.state == GunshipState.ALIVE && !gunshipTopRight.hasFired) {
 				
-				background2.fireEnemyShot(posX + 190f, posY + 228f,
-						background2.player.posX + background2.player.width / 2f,
-						background2.player.posY + background2.player.height / 2f);
+				screen.fireEnemyShot(posX + 190f, posY + 228f,
+						screen.player.posX + screen.player.width / 2f,
+						screen.player.posY + screen.player.height / 2f);
 				gunshipTopRight.hasFired = true;
 				}
 			}
 
 			if (warmupTimer > 0.7f) {
 				if (gunshipBottomLeft.state == GunshipState.ALIVE && !gunshipBottomLeft.hasFired) {
-				background2.fireEnemyShot(posX + 25f, posY + 299f,
-						background2.player.posX + background2.player.width / 2f,
-						background2.player.posY + background2.player.height / 2f);
+				screen.fireEnemyShot(posX + 25f, posY + 299f,
+						screen.player.posX + screen.player.width / 2f,
+						screen.player.posY + screen.player.height / 2f);
 				gunshipBottomLeft.hasFired = true;
 				}
 			}
 
 			if (warmupTimer > 0.9f) {
 				if (gunshipBottomRight.state == GunshipState.ALIVE && !gunshipBottomRight.hasFired) {
-				background2.fireEnemyShot(posX + 190f, posY + 299f,
-						background2.player.posX + background2.player.width / 2f,
-						background2.player.posY + background2.player.height / 2f);
+				screen.fireEnemyShot(posX + 190f, posY + 299f,
+						screen.player.posX + screen.player.width / 2f,
+						screen.player.posY + screen.player.height / 2f);
 				gunshipBottomRight.hasFired = true;
 				}
 			}
@@ -141,14 +141,14 @@ public final class BossShip extends GameSprite {
 				// center.
 				if (cannonOuter.state == GunshipState.ALIVE && !cannonOuter.hasFired) {
 				cannonOuter.firing = true; // tre mep
-				background2.fireEnemyShot(posX + 87f, posY + 52f,
-						background2.player.posX + background2.player.width / 2f
-								- 16f, background2.player.posY
-								+ background2.player.height / 2f);
-				background2.fireEnemyShot(posX + 116f, posY + 52f,
-						background2.player.posX + background2.player.width / 2f
-								+ 16f, background2.player.posY
-								+ background2.player.height / 2f);
+				screen.fireEnemyShot(posX + 87f, posY + 52f,
+						screen.player.posX + screen.player.width / 2f
+								- 16f, screen.player.posY
+								+ screen.player.height / 2f);
+				screen.fireEnemyShot(posX + 116f, posY + 52f,
+						screen.player.posX + screen.player.width / 2f
+								+ 16f, screen.player.posY
+								+ screen.player.height / 2f);
 				cannonOuter.hasFired = true;
 				}
 			}
@@ -156,14 +156,14 @@ public final class BossShip extends GameSprite {
 			if (warmupTimer > 1.3) {
 				if (cannonInner.state == GunshipState.ALIVE && !cannonInner.hasFired) {
 				cannonInner.firing = true;// ben trong
-				background2.fireEnemyShot(posX + 90f, posY + 132f,
-						background2.player.posX + background2.player.width / 2f
-								- 16f, background2.player.posY
-								+ background2.player.height / 2f);
-				background2.fireEnemyShot(posX + 120f, posY + 132f,
-						background2.player.posX + background2.player.width / 2f
-								+ 16f, background2.player.posY
-								+ background2.player.height / 2f);
+				screen.fireEnemyShot(posX + 90f, posY + 132f,
+						screen.player.posX + screen.player.width / 2f
+								- 16f, screen.player.posY
+								+ screen.player.height / 2f);
+				screen.fireEnemyShot(posX + 120f, posY + 132f,
+						screen.player.posX + screen.player.width / 2f
+								+ 16f, screen.player.posY
+								+ screen.player.height / 2f);
 				cannonInner.hasFired = true;
 				}
 			}

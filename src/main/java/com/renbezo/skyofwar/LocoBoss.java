@@ -40,20 +40,20 @@ public final class LocoBoss extends GameSprite {
         turrets.add(centerTurret);
 	}
 
-	private void spawnMissile(int index, PlayScreen background2) {
+	private void spawnMissile(int index, PlayScreen screen) {
 		if (frameIndex == Defaults.ALIVE) {
-		PathSprite missile = new PathSprite(background2.player, this, index);
+		PathSprite missile = new PathSprite(screen.player, this, index);
 		missiles.add(missile);
 		}
 	}
 
 	
-	public final void update(float delta, PlayScreen background2) {
+	public final void update(float delta, PlayScreen screen) {
 		
 		// Enemy spawning stays off for the whole time this boss updates.
-		background2.spawnEnabled = false;
+		screen.spawnEnabled = false;
 		
-		if (background2.flying) {
+		if (screen.flying) {
 			elapsedTime += delta;
 		}
 
@@ -62,7 +62,7 @@ public final class LocoBoss extends GameSprite {
 		// gameSpeed to 0.
 		if (posY < 380f) {
 			arrived = true;
-			if (background2.flying) {
+			if (screen.flying) {
 				approachTimer += delta;
 			}
 			offsetY = 0f;
@@ -83,11 +83,11 @@ public final class LocoBoss extends GameSprite {
 			if (armed) {
 				armTimer += delta;
 				if (armTimer > 1f && centerTurret.state == LocoState.ALIVE) {
-					spawnMissile(1, background2);
-					spawnMissile(2, background2);
-					spawnMissile(3, background2);
-					spawnMissile(4, background2);
-					spawnMissile(5, background2);
+					spawnMissile(1, screen);
+					spawnMissile(2, screen);
+					spawnMissile(3, screen);
+					spawnMissile(4, screen);
+					spawnMissile(5, screen);
 					armed = false;
 					warningTimer = 0f;
 					armTimer = 0f;
@@ -111,20 +111,20 @@ public final class LocoBoss extends GameSprite {
 		}
 
 		leftTurret.updatePosition(delta, posX - 16f,
-				posY - 5f, background2, arrived);
+				posY - 5f, screen, arrived);
 		rightTurret.updatePosition(delta, posX+184f,
-				posY - 2f, background2, arrived);
+				posY - 2f, screen, arrived);
 		bottomLeftTurret.updatePosition(delta, posX, posY+180f,
-				background2, arrived);
+				screen, arrived);
 		bottomRightTurret.updatePosition(delta, posX+279f, posY+180f,
-				background2, arrived);
+				screen, arrived);
 		centerTurret.updatePosition(delta, posX +93f, launchY,
-				background2, arrived);
+				screen, arrived);
 		// Side gunners take shots only after arrival; the center gunner takes them only while
 		// armed, that is while raised.
 		for (Gunner turret : turrets) {
 
-			for (Missile missile : background2.playerShotList) {
+			for (Missile missile : screen.playerShotList) {
 				if (turret.getBounds().overlaps(missile.getBounds()) && missile.state == BulletState.ACTIVE && turret.state == LocoState.ALIVE
 						&& (turret.gunType != 5) && arrived) {
 					missile.state = BulletState.USED;
@@ -141,7 +141,7 @@ public final class LocoBoss extends GameSprite {
 			}
 
 			// Explosion damage here applies on every frame past 0.99 and sets no hit flag.
-			for (RoutedFlyer flyer : background2.rocketList) {
+			for (RoutedFlyer flyer : screen.rocketList) {
 				if (flyer.getBounds().overlaps(turret.getBounds()) && flyer.state == ShotType.EXPLODING && flyer.explodeTimer > 0.99f) {
 					turret.health -= 100f; // rocket ship die
 				}
@@ -161,7 +161,7 @@ public final class LocoBoss extends GameSprite {
 		
 	}
 
-	public final void draw(SpriteBatch batch, PlayScreen background2, float delta) {
+	public final void draw(SpriteBatch batch, PlayScreen screen, float delta) {
 		if (frameIndex == Defaults.ALIVE) {
 			batch.draw(sprite, posX, posY);
 		} else if (frameIndex == Defaults.DEAD) {
@@ -175,13 +175,13 @@ public final class LocoBoss extends GameSprite {
 			}
 		}
 
-		centerTurret.draw(batch, background2, delta);
-		leftTurret.draw(batch, background2, delta);
-		rightTurret.draw(batch, background2, delta);
-		bottomLeftTurret.draw(batch, background2, delta);
-		bottomRightTurret.draw(batch, background2, delta);
+		centerTurret.draw(batch, screen, delta);
+		leftTurret.draw(batch, screen, delta);
+		rightTurret.draw(batch, screen, delta);
+		bottomLeftTurret.draw(batch, screen, delta);
+		bottomRightTurret.draw(batch, screen, delta);
 
-		boolean active = background2.flying;
+		boolean active = screen.flying;
 		// An iterator is used so missiles can be removed while looping.
 		for (Iterator<PathSprite> iterator = missiles.iterator(); iterator.hasNext();) {
 			PathSprite missile = iterator.next();
@@ -231,8 +231,8 @@ public final class LocoBoss extends GameSprite {
 			}
 
 			// Contact costs the player 50 health once, since the missile then leaves FLYING.
-			if (missile.getBounds().overlaps(background2.player.getBounds()) && missile.state == MissileState.FLYING) {
-				background2.player.health -= 50f;
+			if (missile.getBounds().overlaps(screen.player.getBounds()) && missile.state == MissileState.FLYING) {
+				screen.player.health -= 50f;
 				missile.state = MissileState.EXPLODING;
 			}
 

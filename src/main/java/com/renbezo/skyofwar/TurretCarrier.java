@@ -69,11 +69,11 @@ public final class TurretCarrier extends GameSprite {
 	 * Scrolls the carrier down one unit per frame until it settles below 420, re-anchors turrets,
 	 * fires on timers and moves the dropped bullets.
 	 */
-	public final void update(float delta, PlayScreen background2) {
+	public final void update(float delta, PlayScreen screen) {
 		posY += offsetY;
 		// Fire timers only advance while the play screen is flying, so pausing also freezes the
 		// firing cadence.
-		if (background2.flying) {
+		if (screen.flying) {
 			bulletTimer += delta;
 			flashTimer += delta;
 		}
@@ -111,11 +111,11 @@ public final class TurretCarrier extends GameSprite {
 		// with target y 0.
 		if (flashTimer > 0.5f) {
 			if (turretTopLeft.state == TurretState.ALIVE) {
-				background2.fireEnemyShot(posX - 36f, posY + 135f,
+				screen.fireEnemyShot(posX - 36f, posY + 135f,
 						MathUtils.random(0f, 480f), 0);
 			}
 			if (turretTopRight.state == TurretState.ALIVE) {
-				background2.fireEnemyShot(posX + 216f, posY + 135f,
+				screen.fireEnemyShot(posX + 216f, posY + 135f,
 						MathUtils.random(0f, 480f), 0);
 			}
 			flashTimer = 0f;
@@ -123,8 +123,8 @@ public final class TurretCarrier extends GameSprite {
 		// Damage is applied on every frame a bullet overlaps the player, not once per bullet.
 		for (DroppingBullet bullet : bullets) {
 			bullet.update(delta);
-			if (bullet.getBounds().overlaps((background2.player.getBounds()))) {
-				background2.player.health -= bullet.damage;
+			if (bullet.getBounds().overlaps((screen.player.getBounds()))) {
+				screen.player.health -= bullet.damage;
 			}
 			// Bullets move down 10 per frame and are dropped from the list once they pass -20.
 			if (bullet.posY <= -20f) {
@@ -138,7 +138,7 @@ public final class TurretCarrier extends GameSprite {
 	 * Also applies damage and death counting for the turrets, so collisions are only checked on
 	 * frames where draw runs.
 	 */
-	public final void draw(SpriteBatch batch, PlayScreen background2) {
+	public final void draw(SpriteBatch batch, PlayScreen screen) {
 		if (frameIndex == Defaults.ALIVE) {
 			 batch.draw(sprite, posX, posY, 1f, 1f, sprite.getRegionWidth(), sprite.getRegionHeight(), 1f, 1f, 0f);
 		} else if (frameIndex == Defaults.DEAD) {
@@ -161,7 +161,7 @@ public final class TurretCarrier extends GameSprite {
 					bullet.posY);
 		}
 		for (Turret turret : turrets) {
-			for (RoutedFlyer flyer : background2.rocketList) {
+			for (RoutedFlyer flyer : screen.rocketList) {
 				// An explosion hurts only near the end of its state time, above 0.99, and costs
 				// 100 health on each frame it stays there.
 				if (flyer.getBounds().overlaps(turret.getBounds()) && flyer.state == ShotType.EXPLODING && flyer.explodeTimer > 0.99f) {
@@ -170,7 +170,7 @@ public final class TurretCarrier extends GameSprite {
 					}
 				}
 
-				for (Missile missile : background2.playerShotList) {
+				for (Missile missile : screen.playerShotList) {
 					if (missile.getBounds().overlaps(turret.getBounds()) && missile.state == BulletState.ACTIVE  && turret.state == TurretState.ALIVE) {
 						turret.health -= missile.damage;
 						turret.hit = true;
