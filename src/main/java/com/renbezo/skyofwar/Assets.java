@@ -19,7 +19,7 @@ public final class Assets
     /**
      * Global game settings, loaded atlases and sounds, shared through static fields.
      */
-    public static boolean debug = false;
+    public static boolean noEscapeMission = false;
     public static int stage = 1;
     public static int mapLevel = 1;
     public static int gameSpeed = 1;
@@ -27,14 +27,14 @@ public final class Assets
     public static int spawnRate = 0;
     public static int bossCount = 0;
     public static int bossTime = 0;
-    public static boolean soundOn = false;
-    public static boolean musicOn = false;
-    public static boolean vibrateOn = false;
+    public static boolean rainOn = false;
+    public static boolean fogOn = false;
+    public static boolean windOn = false;
     public static int score = 0;
     public static int lives = 1;
     public static boolean paused = false;
-    public static boolean musicPlaying = false;
-    public static boolean loaded = false;
+    public static boolean collectMission = false;
+    public static boolean escortMission = false;
     public BitmapFont skillFont;
     public LabelStyle skillLabelStyle;
     private static Assets instance;
@@ -88,7 +88,7 @@ public final class Assets
     public static Music manChoi3Sound;
     public static Music bossSound;
     public static Music playerSound;
-    public static int bonusRoll;
+    public static int weatherRoll;
 
     /**
      * indices is the number of equal frames cut from one row of the named region.
@@ -338,47 +338,47 @@ public final class Assets
     }
 
     /**
-     * Rolls 1 to 5: at most one of sound, vibrate or music is turned on, and 4 or 5 turns all off,
+     * Rolls 1 to 5: at most one of rain, wind or fog is turned on, and 4 or 5 turns all off,
      * so each of the first three has one chance in five.
      */
-    public static void randomizeBonus()
+    public static void randomizeWeather()
     {
-        bonusRoll = MathUtils.random(1, 5);
-        switch(bonusRoll)
+        weatherRoll = MathUtils.random(1, 5);
+        switch(weatherRoll)
         {
         default:
             break;
 
         case 1: // '\001'
-            soundOn = true;
-            vibrateOn = false;
-            musicOn = false;
+            rainOn = true;
+            windOn = false;
+            fogOn = false;
             break;
 
         case 2: // '\002'
-            soundOn = false;
-            vibrateOn = true;
-            musicOn = false;
+            rainOn = false;
+            windOn = true;
+            fogOn = false;
             break;
 
         case 3: // '\003'
-            soundOn = false;
-            vibrateOn = false;
-            musicOn = true;
+            rainOn = false;
+            windOn = false;
+            fogOn = true;
             break;
 
         case 4: // '\004'
         case 5: // '\005'
-            soundOn = false;
-            vibrateOn = false;
-            musicOn = false;
+            rainOn = false;
+            windOn = false;
+            fogOn = false;
             break;
         }
-        // Levels 31 to 39 override the roll for sound and music, leaving only vibrate possible.
+        // Levels 31 to 39 override the roll for rain and fog, leaving only wind possible.
         if(mapLevel > 30 && mapLevel < 40)
         {
-            soundOn = false;
-            musicOn = false;
+            rainOn = false;
+            fogOn = false;
         }
     }
 

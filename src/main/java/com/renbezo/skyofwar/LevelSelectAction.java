@@ -61,30 +61,30 @@ final class LevelSelectAction implements OnLevelLockedListener
         // overwrites the value left by the previous one.
         if (level == 4 || level == 8)
         {
-            Assets.loaded = true;
+            Assets.escortMission = true;
             screen.taskPanel.setDrawable(new TextureRegionDrawable(Assets.selectMapAtlas.findRegion("missioninfo4")));
         }
         else
-            Assets.loaded = false;
+            Assets.escortMission = false;
 
         if (level == 2 || level == 6)
         {
-            Assets.musicPlaying = true;
+            Assets.collectMission = true;
             screen.statsVisible = true;
             screen.taskPanel.setDrawable(new TextureRegionDrawable(Assets.selectMapAtlas.findRegion("missioninfo2")));
         }
         else
         {
-            Assets.musicPlaying = false;
+            Assets.collectMission = false;
             screen.statsVisible = false;
         }
         if (level == 3 || level == 7)
         {
-            Assets.debug = true;
+            Assets.noEscapeMission = true;
             screen.taskPanel.setDrawable(new TextureRegionDrawable(Assets.selectMapAtlas.findRegion("missioninfo3")));
         }
         else
-            Assets.debug = false;
+            Assets.noEscapeMission = false;
         if ((level == 1) || (level == 5))
             screen.taskPanel.setDrawable(new TextureRegionDrawable(Assets.selectMapAtlas.findRegion("missioninfo1")));
 

@@ -135,7 +135,7 @@ public final class PlayScreen extends BaseScreen {
         player.health = player.maxHealth;
         TextureRegion[] ships = {GameSprites.mb1Sprite, GameSprites.mb2Sprite, GameSprites.mb3Sprite, GameSprites.mb4Sprite};
         player.icon = ships[MathUtils.clamp(Assets.stage, 1, 4) - 1];
-        if (Assets.loaded)
+        if (Assets.escortMission)
             escort = new ShadowedActor(player);
 
         textFont = new BitmapFont(Gdx.files.internal("font/fontskill.fnt"), false);
@@ -155,11 +155,11 @@ public final class PlayScreen extends BaseScreen {
         renderer.addActor(anchor);
         buildHud();
 
-        Assets.randomizeBonus();
+        Assets.randomizeWeather();
         Assets.setSound(levelMusic(), true);
-        if (Assets.soundOn)
+        if (Assets.rainOn)
             Assets.setSound(Assets.rainSound, true);
-        if (Assets.vibrateOn)
+        if (Assets.windOn)
             Assets.setSound(Assets.windSound, true);
         Assets.setVolume(Assets.radioSound, 1f);
     }
@@ -211,11 +211,11 @@ public final class PlayScreen extends BaseScreen {
     }
 
     static String missionGoal() {
-        if (Assets.musicPlaying)
+        if (Assets.collectMission)
             return "Collect " + LevelSelectScreen.goldCount + " gold and the items shown";
-        if (Assets.loaded)
+        if (Assets.escortMission)
             return "Escort the ship to the end";
-        if (Assets.debug)
+        if (Assets.noEscapeMission)
             return "Let no ground target escape";
         if (Assets.mapLevel % 10 == 9)
             return "Destroy the boss";
@@ -534,7 +534,7 @@ public final class PlayScreen extends BaseScreen {
         collectedCounts[0]++;
         Assets.setSound(Assets.explosionSound, false);
         // In a collection mission every plane shot down drops an item.
-        if (Assets.musicPlaying)
+        if (Assets.collectMission)
             wave.addEntity(plane.posX, plane.posY, 8f, wave.texture);
     }
 
@@ -641,7 +641,7 @@ public final class PlayScreen extends BaseScreen {
 
     /** A ground target that escapes fails a mission that must let none escape. */
     private void lostTarget() {
-        if (Assets.debug)
+        if (Assets.noEscapeMission)
             screenState = SceneState.FAILED;
     }
 
@@ -784,7 +784,7 @@ public final class PlayScreen extends BaseScreen {
                     tank.height / 2f, tank.width, tank.height, 1f, 1f, tank.angle);
         for (Locot cannon : cannons)
             batch.draw(cannon.dying && cannon.deadTexture != null ? cannon.deadTexture : cannon.texture, cannon.posX, cannon.posY);
-        if (Assets.musicOn) {
+        if (Assets.fogOn) {
             // Fog: a thin veil of the smoke frames over the ground.
             batch.setColor(1f, 1f, 1f, 0.3f);
             batch.draw((TextureRegion) GameSprites.smAnim.getKeyFrame(elapsedTime, true), 0f, 0f, 480f, TOP);
@@ -871,7 +871,7 @@ public final class PlayScreen extends BaseScreen {
         textFont.draw(batch, "" + (int) player.health, 55f, TOP - 45f);
         IconActor.drawIcon(batch, GameSprites.sIcon, 230f, TOP - 35f);
         textFont.draw(batch, ThousandsFormatter.formatNumber(displayScore), 275f, TOP - 15f);
-        if (Assets.musicPlaying) {
+        if (Assets.collectMission) {
             textFont.draw(batch, "Gold " + collectedCounts[0] + "/" + LevelSelectScreen.goldCount + "  Ticket " + collectedCounts[1] + "/"
                     + LevelSelectScreen.ticketCount + "  Energy " + collectedCounts[2] + "/" + LevelSelectScreen.energyCount + "  Crystal "
                     + collectedCounts[3] + "/" + LevelSelectScreen.crystalCount, 10f, TOP - 80f);

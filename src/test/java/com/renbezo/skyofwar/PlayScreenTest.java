@@ -26,9 +26,9 @@ public class PlayScreenTest {
             Assets.setMapByLevel();
             Assets.stage = 1;
             Assets.applyDifficulty(1);
-            Assets.musicPlaying = mapLevel % 10 == 2 || mapLevel % 10 == 6;
-            Assets.loaded = false;
-            Assets.debug = false;
+            Assets.collectMission = mapLevel % 10 == 2 || mapLevel % 10 == 6;
+            Assets.escortMission = false;
+            Assets.noEscapeMission = false;
             return null;
         });
         go(4);
