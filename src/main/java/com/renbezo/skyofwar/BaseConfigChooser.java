@@ -23,9 +23,9 @@ public abstract class BaseConfigChooser implements GLSurfaceView.EGLConfigChoose
             // replace the terminator with EGL_RENDERABLE_TYPE = ES2 and terminate again
             int[] extendedSpec = new int[15];
             System.arraycopy(configSpec, 0, extendedSpec, 0, 12);
-            extendedSpec[12] = 12352;
+            extendedSpec[12] = EGL10.EGL_RENDERABLE_TYPE;
             extendedSpec[13] = 4;
-            extendedSpec[14] = 12344;
+            extendedSpec[14] = EGL10.EGL_NONE;
             configSpec = extendedSpec;
         }
         this.configSpec = configSpec;

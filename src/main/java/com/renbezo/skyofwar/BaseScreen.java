@@ -51,7 +51,7 @@ public abstract class BaseScreen extends InputAdapter implements Screen
 		GL20 gl =Gdx.gl;
 		gl.glClearColor(0.255f, 0.255f, 0.255f, 1.0f);
 		// 16384 is the GL color buffer bit, so only the color buffer is cleared.
-		gl.glClear(16384);
+		gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		elapsedTime += deltaTime;
 		camera.update();
 		batch.setProjectionMatrix(camera.combined);

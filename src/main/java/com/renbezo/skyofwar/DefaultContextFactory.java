@@ -29,8 +29,8 @@ public final class DefaultContextFactory implements ContextFactory {
         attrib[0] = eglContextClientVersion;
         attrib[1] = GameGLSurfaceView.eglContextClientVersion(glView);
         // EGL_NONE ends the attribute list.
-        attrib[2] = 0x3038;
-        // When a(glView) is 0, no attribute list is passed and EGL's defaults apply.
+        attrib[2] = EGL10.EGL_NONE;
+        // When the client version is 0, no attribute list is passed and EGL's defaults apply.
         return egl.eglCreateContext(display, config, EGL10.EGL_NO_CONTEXT, GameGLSurfaceView.eglContextClientVersion(glView) == 0
                 ? null : attrib);
     }

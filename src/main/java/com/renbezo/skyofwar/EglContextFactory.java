@@ -24,7 +24,7 @@ final class EglContextFactory implements GLSurfaceView.EGLContextFactory {
         Log.w(GameGLSurfaceView.logTag, "creating OpenGL ES 2.0 context");
         GameGLSurfaceView.checkEglError("Before eglCreateContext", egl10);
         // Requests client version 2, ending the list with the EGL list terminator.
-        int[] attribList = {EglContextFactory.eglContextClientVersion, 2, 12344};
+        int[] attribList = {EglContextFactory.eglContextClientVersion, 2, EGL10.EGL_NONE};
         // Creates an unshared context; errors are only logged by checkEglError, so the result may
         // be EGL_NO_CONTEXT.
         EGLContext context = egl10.eglCreateContext(eGLDisplay, eGLConfig, EGL10.EGL_NO_CONTEXT, attribList);

@@ -25,7 +25,7 @@ final class EglContextFactory2 implements GLSurfaceViewAPI18.EGLContextFactory
         GameGLSurfaceView.checkEglError("Before eglCreateContext", egl);
         // Requests client version 2; the list ends with EGL_NONE (12344), which EGL requires as a
         // terminator.
-        int[] attribList = { EGL_CONTEXT_CLIENT_VERSION, 2, 12344 };
+        int[] attribList = { EGL_CONTEXT_CLIENT_VERSION, 2, EGL10.EGL_NONE };
         // No context is shared with this one.
         EGLContext context = egl.eglCreateContext(display, config, EGL10.EGL_NO_CONTEXT, attribList);
         GameGLSurfaceView.checkEglError("After eglCreateContext", egl);

@@ -2,6 +2,7 @@ package com.renbezo.skyofwar;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -322,7 +323,7 @@ public final class LevelSelectScreen extends BaseScreen {
     @Override
     public final boolean keyDown(int keyCode) {
         // Key code 4 is the Android back key.
-        if (keyCode == 4) {
+        if (keyCode == Input.Keys.BACK) {
             // The panel is counted as open unless it is near its hidden y of -800. So y above -100
             // means open.
             if (missionRoot.getY() > -100) {

@@ -2,6 +2,7 @@ package com.renbezo.skyofwar;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -111,7 +112,7 @@ extends BaseScreen {
     @Override
     public final boolean keyDown(int keycode) {
         // 4 is the Android back key: close an open panel first, otherwise hand over to the launcher
-        if (keycode == 4) {
+        if (keycode == Input.Keys.BACK) {
             // Closes only the topmost open panel per press, with the info panel first. The back
             // key reaches the launcher only when neither panel is open.
             if (this.informationPanel.isVisible()) {

@@ -2,6 +2,7 @@ package com.renbezo.skyofwar;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -97,7 +98,7 @@ extends BaseScreen {
     @Override
     public final boolean keyDown(int keycode) {
         // 4 is the Android back key
-        if (keycode == 4 && transition.getY() < -100.0f) {
+        if (keycode == Input.Keys.BACK && transition.getY() < -100.0f) {
             transition.setPosition(0.0f, 0.0f);
             // Hands the target and transition kind to the overlay; advanceScene in updateScene
             // performs the switch.
