@@ -178,7 +178,7 @@ public final class Assets
 
     public static void loadMenu()
     {
-        menuAtlas = (TextureAtlas)LoadingScreen.gameAssets.get("images/menu/menu.pack");
+        menuAtlas = LoadingScreen.gameAssets.get("images/menu/menu.pack");
         menuPack = new Skin(menuAtlas);
     }
 
@@ -231,7 +231,7 @@ public final class Assets
 
     public static void loadSelectMap()
     {
-        selectMapAtlas = (TextureAtlas)LoadingScreen.gameAssets.get("images/selectmap/selectmap.pack");
+        selectMapAtlas = LoadingScreen.gameAssets.get("images/selectmap/selectmap.pack");
         selectMapPack = new Skin(selectMapAtlas);
         // Regions are named missioninfo1 to missioninfo8 for slots 0 to 7.
         for(int i = 0; i < 8; i++)
@@ -242,15 +242,15 @@ public final class Assets
 
     public static void loadUpgrade()
     {
-        upgradeAtlas = (TextureAtlas)LoadingScreen.gameAssets.get("images/upgrade/upgrade.pack");
+        upgradeAtlas = LoadingScreen.gameAssets.get("images/upgrade/upgrade.pack");
         upgradePack = new Skin(upgradeAtlas);
     }
 
     public static void loadPlay()
     {
-        playAtlas = (TextureAtlas)LoadingScreen.gameAssets.get("images/play/play.pack");
+        playAtlas = LoadingScreen.gameAssets.get("images/play/play.pack");
         playPack = new Skin(playAtlas);
-        map1Atlas = (TextureAtlas)LoadingScreen.gameAssets.get("images/map1/map1.pack");
+        map1Atlas = LoadingScreen.gameAssets.get("images/map1/map1.pack");
         mapPack = new Skin(map1Atlas);
     }
 

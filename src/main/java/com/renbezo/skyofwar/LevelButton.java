@@ -107,7 +107,6 @@ public final class LevelButton extends Group {
      * Only the constructor taking text creates label. The other constructors leave it null.
      */
     public final void setText(String text) {
-        // the cast selects the label's CharSequence overload
-        label.setText((CharSequence) text);
+        label.setText(text);
     }
 }

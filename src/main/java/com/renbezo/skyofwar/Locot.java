@@ -54,6 +54,6 @@ public final class Locot extends Entity
     {
         // Moves one gameSpeed step per call whatever delta is, so speed depends on how often
         // update runs.
-        posY = posY - (float)Assets.gameSpeed;
+        posY = posY - Assets.gameSpeed;
     }
 }

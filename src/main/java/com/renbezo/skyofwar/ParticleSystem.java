@@ -35,7 +35,7 @@ public final class ParticleSystem {
             ParticleEffect particleEmitter = emitter;
             int i = 0, n = particleEmitter.getEmitters().size;
             for (; i < n; i++) {
-                ParticleEmitter particle = (ParticleEmitter)particleEmitter.getEmitters().get(i);
+                ParticleEmitter particle = particleEmitter.getEmitters().get(i);
                 particle.update(delta);
             }
             // Once the effect is complete, it is returned to the pool and finished is set.
@@ -58,7 +58,7 @@ public final class ParticleSystem {
             ParticleEffect particleEmitter = emitter;
             int i = 0, n = particleEmitter.getEmitters().size;
             for (; i < n; i++) {
-                ParticleEmitter particle = (ParticleEmitter)particleEmitter.getEmitters().get(i);
+                ParticleEmitter particle = particleEmitter.getEmitters().get(i);
                 particle.draw(spriteBatch);
             }
         }

@@ -118,7 +118,7 @@ extends BaseScreen {
         menu.aircraft2Item.refresh();
         menu.aircraft3Item.refresh();
         menu.aircraft4Item.refresh();
-        menu.moneyButton.label.setText((CharSequence)(" " + ThousandsFormatter.formatNumber(GameSettings.getMoney())));
+        menu.moneyButton.label.setText(" " + ThousandsFormatter.formatNumber(GameSettings.getMoney()));
         batch.begin();
         batch.draw(menuBackground, 0.0f, 0.0f);
         batch.end();
