@@ -44,9 +44,8 @@ final class AdmobFullAds extends AdmobAds
         // Falls back to the Facebook banner only when Admob is the primary network.
         if(Config.admobFirst) {
             manager.admobAds.log("Show admobAds banner", true);
-            AdmobAds admobAds = manager.admobAds;
             AdLog.logDebug("remove banner Admob");
-            admobAds.bannerView.setVisibility(View.GONE);
+            manager.admobAds.bannerView.setVisibility(View.GONE);
             manager.facebookAds.showBanner();
         }
     }

@@ -20,7 +20,6 @@ public final class DefaultSurfaceFactory implements SurfaceFactory {
 
     @Override
     public final EGLSurface createSurface(EGL10 egl, EGLDisplay display, EGLConfig config, Object nativeWindow) {
-        EGLSurface result = null;
         // An IllegalArgumentException is logged and turned into a null return, so callers must
         // check for null.
         try {
@@ -28,7 +27,7 @@ public final class DefaultSurfaceFactory implements SurfaceFactory {
         } catch (IllegalArgumentException e) {
             Log.e("GLSurfaceViewAPI18", "eglCreateWindowSurface", e);
         }
-        return result;
+        return null;
     }
 
     @Override

@@ -44,9 +44,8 @@ final class FacebookFullAds extends FacebookAds
         // Falls back to the Admob banner only when Admob is not the primary network.
         if(!Config.admobFirst) {
             manager.facebookAds.log("Show admobAds banner", true);
-            FacebookAds facebookAds = manager.facebookAds;
             AdLog.logDebug("remove banner FB");
-            facebookAds.bannerView.setVisibility(View.GONE);
+            manager.facebookAds.bannerView.setVisibility(View.GONE);
             manager.admobAds.showBanner();
         }
     }

@@ -20,10 +20,9 @@ public class GameGLSurfaceView extends GLSurfaceViewAPI18
 	public GameGLSurfaceView (Context context, ResolutionStrategy config){
 		super(context);
 		this.appConfig = config;
-		EglContextFactory2 factory2 =new EglContextFactory2();
 		// The base setup ran in super(context), before the context factory is assigned and the
 		// config chooser set.
-		setEGLContextFactory(factory2);
+		setEGLContextFactory(new EglContextFactory2());
 		setEGLConfigChooser(new EglConfigChooser2());
 	}
 	// Logs every pending EGL error until the error queue is empty.

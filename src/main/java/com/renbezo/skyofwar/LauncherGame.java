@@ -8,7 +8,6 @@ import com.badlogic.gdx.Gdx;
  */
 public final class LauncherGame extends Game
 {
-	Game currentScreen;
 	public static MessageHandler messageHandler;
 	
 	public LauncherGame(MessageHandler messageHandler){
@@ -21,8 +20,7 @@ public final class LauncherGame extends Game
 	{
 		// Catches the back key so the game handles it instead of the system closing the app.
 		Gdx.input.setCatchBackKey(true);
-		currentScreen =this;
-		currentScreen.setScreen(new LoadingScreen(this));
+		setScreen(new LoadingScreen(this));
 	}
 	
 }

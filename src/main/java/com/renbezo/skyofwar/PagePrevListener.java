@@ -16,7 +16,6 @@ extends ClickListener {
         super.clicked(event, x, y);
         // The target is computed from the old page before the decrement, e.g. page 2 -> x 480.
         this.screen.menuPanel.aircraftScroll.setScrollX(this.screen.page * 480 - 480);
-        UpgradeScreen upgradeScreen = this.screen;
-        upgradeScreen.page = upgradeScreen.page - 1;
+        this.screen.page = this.screen.page - 1;
     }
 }

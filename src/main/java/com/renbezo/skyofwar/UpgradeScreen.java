@@ -91,8 +91,7 @@ extends BaseScreen {
      * y is fixed at 100; only the horizontal position varies.
      */
     public final void addFloatingText(float x, String text) {
-        FloatingText floatingText = new FloatingText(x, 100.0f, text, skillFont);
-        floatingTexts.add(floatingText);
+        floatingTexts.add(new FloatingText(x, 100.0f, text, skillFont));
     }
 
     @Override

@@ -1286,8 +1286,7 @@ public final class WaveSpawner {
      */
     public final void queueEvent(int type, PlayScreen playScreen) {
         if (bossSlot != null) {
-            EscortFlyer mloc = new EscortFlyer(playScreen.player, bossSlot, type);
-            hitEvents.add(mloc);
+            hitEvents.add(new EscortFlyer(playScreen.player, bossSlot, type));
         }
     }
 
