@@ -10,8 +10,8 @@ public final class BezierCurve
     Vector2[] controlPoints;
     int degree;
     float[] binomials;
-    Vector2 startPoint = new Vector2();
-    Vector2 currentPoint = new Vector2();
+    Vector2 step = new Vector2();
+    Vector2 previousPoint = new Vector2();
     public float x, y;
 
     public BezierCurve(Vector2[] points)
@@ -36,13 +36,13 @@ public final class BezierCurve
     public final float getAngle()
     {
         // The direction of the last step, turned by 90 degrees.
-        return startPoint.angle() + 90.0F;
+        return step.angle() + 90.0F;
     }
 
     public final void evaluate(float t)
     {
         // The old point is saved before x and y are reset so the step vector can be taken after.
-        currentPoint.set(x, y);
+        previousPoint.set(x, y);
         x = 0.0F;
         y = 0.0F;
         for (int i = 0; i <= degree; i++)
@@ -50,7 +50,6 @@ public final class BezierCurve
             x = (float)(x + binomials[i] * Math.pow(1.0F - t, degree - i) * Math.pow(t, i) * controlPoints[i].x);
             y = (float)(y + binomials[i] * Math.pow(1.0F - t, degree - i) * Math.pow(t, i) * controlPoints[i].y);
         }
-        // startPoint holds the step from the previous evaluation, not the curve's start point.
-        startPoint.set(x, y).sub(currentPoint);
+        step.set(x, y).sub(previousPoint);
     }
 }

@@ -40,7 +40,7 @@ public class Entity
     {
     }
 
-    public void draw(SpriteBatch canvas, TextureRegion tex)
+    public void draw(SpriteBatch batch, TextureRegion region)
     {
     }
 

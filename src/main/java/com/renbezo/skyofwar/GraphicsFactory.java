@@ -8,7 +8,7 @@ import com.badlogic.gdx.files.FileHandle;
  * Implementations build each returned object from the given file handle.
  */
 public interface GraphicsFactory {
-	Music createMesh(FileHandle file);
+	Music createMusic(FileHandle file);
 
-	Sound createTexture(FileHandle file);
+	Sound createSound(FileHandle file);
 }

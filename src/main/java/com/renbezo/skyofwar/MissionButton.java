@@ -21,16 +21,15 @@ public final class MissionButton extends Image {
         this.normalRegion = new TextureRegionDrawable(normalRegion);
         attachListener();
     }
-    public MissionButton(TextureRegion normalRegion, TextureRegion pressedRegion, float radius, Callback callback) {
+    public MissionButton(TextureRegion normalRegion, TextureRegion pressedRegion, float y, Callback callback) {
         super(normalRegion);
         this.callback = callback;
-        // The origin uses the region's size, read before the resize to 90x90. radius is used as
-        // the y position.
+        // The origin uses the region's size, read before the resize to 90x90.
         setOrigin(getWidth() / 2, getHeight() / 2);
         setWidth(90);
         setHeight(90);
         setX(480);
-        setY(radius);
+        setY(y);
         // The listener reads the drawables only when touched, so they may be assigned after
         // attaching it.
         attachListener();

@@ -42,14 +42,14 @@ public final class Plane extends Entity
      * updateLogic false freezes position and the explosion timer while still drawing the current
      * frame, which lets a paused game keep rendering.
      */
-    public final void draw(SpriteBatch canvas, float delta, boolean updateLogic, PlayScreen hud)
+    public final void draw(SpriteBatch batch, float time, boolean updateLogic, PlayScreen screen)
     {
         switch(state)
         {
         case EXPLODING:
             if(updateLogic)
                 elapsed += Gdx.graphics.getDeltaTime();
-            canvas.draw(GameSprites.exp1Anim.getKeyFrame(elapsed), posX - 60F, posY - 64F);
+            batch.draw(GameSprites.exp1Anim.getKeyFrame(elapsed), posX - 60F, posY - 64F);
             break;
 
         case FLYING:
@@ -57,23 +57,23 @@ public final class Plane extends Entity
             {
                 // Position is read back from the path only after evaluate, so posX and posY lag
                 // nothing when updateLogic is true.
-                path.path.evaluate(delta);
+                path.path.evaluate(time);
                 posX = path.path.x;
                 posY = path.path.y;
             }
             // The shadow sits 60 right and 30 below the plane and turns with the same path angle.
-            canvas.draw(GameSprites.enemyShadow, path.path.x + 60F, path.path.y - 30F, sprite.getRegionWidth() / 2, sprite.getRegionHeight() / 2, 50F, 29F, 1.0F, 1.0F, path.path.getAngle());
-            canvas.draw(sprite, posX, posY, sprite.getRegionWidth() / 2, sprite.getRegionHeight() / 2, sprite.getRegionWidth(), sprite.getRegionHeight(), 1.0F, 1.0F, path.path.getAngle());
+            batch.draw(GameSprites.enemyShadow, path.path.x + 60F, path.path.y - 30F, sprite.getRegionWidth() / 2, sprite.getRegionHeight() / 2, 50F, 29F, 1.0F, 1.0F, path.path.getAngle());
+            batch.draw(sprite, posX, posY, sprite.getRegionWidth() / 2, sprite.getRegionHeight() / 2, sprite.getRegionWidth(), sprite.getRegionHeight(), 1.0F, 1.0F, path.path.getAngle());
             // Level 2 planes carry both HUD trail effects, stepped a fixed 0.05 each drawn frame
             // regardless of delta.
             if(level == 2)
             {
-                hud.leftEffect.setPosition(posX - 26F, posY - 28F);
-                hud.rightEffect.setPosition(posX - 26F, posY - 28F);
-                hud.leftEffect.update(0.05F);
-                hud.rightEffect.update(0.05F);
-                hud.leftEffect.draw(canvas, 1.0F);
-                hud.rightEffect.draw(canvas, 1.0F);
+                screen.leftEffect.setPosition(posX - 26F, posY - 28F);
+                screen.rightEffect.setPosition(posX - 26F, posY - 28F);
+                screen.leftEffect.update(0.05F);
+                screen.rightEffect.update(0.05F);
+                screen.leftEffect.draw(batch, 1.0F);
+                screen.rightEffect.draw(batch, 1.0F);
             }
             break;
         }
