@@ -24,7 +24,7 @@ public class Entity
     }
 
     /**
-     * Returns the same Rect each call, refreshed from the current position and size, so callers
+     * Returns the same Rectangle each call, refreshed from the current position and size, so callers
      * must copy it before keeping it.
      */
     public Rectangle getBounds()

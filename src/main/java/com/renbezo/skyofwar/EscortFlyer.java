@@ -37,7 +37,7 @@ public final class EscortFlyer extends Entity {
                         new Vector2(label.posX + 250, label.posY + 300),
                         new Vector2(s.posX + s.width / 2, s.posY)};
                 break;
-            // Unknown types leave points null, which is then passed to Path.
+            // Unknown types leave points null, which is then passed to BezierCurve.
             default:
                 break;
         }

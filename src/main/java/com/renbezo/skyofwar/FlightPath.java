@@ -5,7 +5,7 @@ import com.badlogic.gdx.math.MathUtils;
 
 /**
  * Builds a fixed or partly random waypoint list for a numbered flight pattern and wraps it in a
- * Path; points run from start to end in array order.
+ * BezierCurve; points run from start to end in array order.
  */
 public final class FlightPath
 {
@@ -14,7 +14,7 @@ public final class FlightPath
 
     public FlightPath(int i)
     {
-        // Any number without a case leaves points null, and that null is still handed to the Path
+        // Any number without a case leaves points null, and that null is still handed to the BezierCurve
         // constructor.
         switch(i)
         {

@@ -358,7 +358,7 @@ public final class GameSprites
 	}
 
 	/**
-	 * Reads only from Assets.enemyAtlas, which must be loaded before the call, and before
+	 * Reads only from Assets.map1Atlas, which must be loaded before the call, and before
 	 * setStageEnemies.
 	 */
 	public static void loadEnemySprites ()

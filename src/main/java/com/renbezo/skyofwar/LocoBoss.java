@@ -187,7 +187,7 @@ public final class LocoBoss extends GameSprite {
 			PathSprite missile = iterator.next();
 
 			if (active) {
-				// While flying, pathTime advances by pathSpeed times delta and again by frame time
+				// While flying, pathTime advances by step times delta and again by frame time
 				// in FLYING.
 				missile.pathTime += missile.step * delta;
 			}

@@ -51,7 +51,7 @@ public final class PathSprite extends Entity {
                         new Vector2(boss.posX + 250, boss.posY - 300),
                         new Vector2(380, 0)};
                 break;
-            // An unknown type leaves points null, which is then passed to Path.
+            // An unknown type leaves points null, which is then passed to BezierCurve.
             default:
                 break;
         }

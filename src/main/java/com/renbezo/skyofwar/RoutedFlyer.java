@@ -37,7 +37,7 @@ public final class RoutedFlyer extends Entity {
                         new Vector2(s.posX + 250, s.posY + 300),
                         new Vector2(300, 700)};
                 break;
-            // Other formation types leave points null, which is then passed to Path.
+            // Other formation types leave points null, which is then passed to BezierCurve.
             default:
                 break;
         }

@@ -71,7 +71,7 @@ public final class UpgradePanel extends Group
         rightArrow.addAction(Actions.sequence(Actions.scaleTo(1.2F, 1.2F, 0.2F), Actions.scaleTo(1.0F, 1.0F, 0.2F)));
         addActor(rightArrow);
 
-        // Uses the CallbackButton overload that takes a byte in place of a label and style.
+        // Uses the LevelButton overload that takes a byte in place of a label and style.
         multiplierButton = new LevelButton(Assets.upgradeAtlas.findRegion("x2"), Assets.upgradeAtlas.findRegion("x1"), new MultiplierCallback(this, screen), (byte)0);
         multiplierButton.setPosition(434.0F, 720.0F);
         addActor(multiplierButton);

@@ -25,7 +25,7 @@ public final class WaveSpawner {
 
     /**
      * Builds one projectile-style entity with fixed stats (1 hit, 10 damage, 25x39 size) and a
-     * random level from RandomUtil.randomInt(1, 4), then appends it to entities.
+     * random level from MathUtils.random(1, 4), then appends it to entities.
      */
     public final void addEntity(float x, float y, float delay, Animation sprite) {
         Bullet bullet = new Bullet();
