@@ -318,18 +318,18 @@ public final class PlayScreen extends BaseScreen {
     @Override
     final void updateScene(float delta) {
         flying = screenState == SceneState.RUNNING;
-        switch (EnumOrdinalMap.sceneStateCases[screenState.ordinal()]) {
-            case 1:
+        switch (screenState) {
+            case READY:
                 player.setPosition(anchor.getX(), anchor.getY());
                 scrollMap();
                 break;
-            case 3:
+            case PAUSED:
                 if (!pauseShown) {
                     pauseShown = true;
                     pauseMenu.addAction(Actions.moveTo(0f, 0f, 0.5f));
                 }
                 break;
-            case 4:
+            case RUNNING:
                 if (pauseShown) {
                     // Resumed by the pause button, the panel slides out as well.
                     pauseShown = false;
@@ -337,8 +337,8 @@ public final class PlayScreen extends BaseScreen {
                 }
                 updatePlay(delta);
                 break;
-            case 2:
-            case 5:
+            case GAME_OVER:
+            case VICTORY:
             default:
                 if (!ended)
                     endLevel();
